@@ -1,0 +1,16 @@
+package com.lorrinia.shengxin.base.widget.filter.bean;
+
+import java.util.List;
+
+/**
+ * Top-level filter group; catList holds its sub-options and may be null.
+ */
+public class FilterVo {
+
+    public String title;
+    public String logoUrl;
+    public String classCode;
+    public String name;
+    public List<FilterSubVo> catList;
+
+}

@@ -1,0 +1,9 @@
+package com.sytero.home.activity;
+
+import android.app.Activity;
+
+/**
+ * An empty activity with no layout and no behaviour.
+ */
+public class TestViewActivity256 extends Activity {
+}
