@@ -86,6 +86,7 @@ public abstract class BaseBottomSheetDialog extends Dialog implements DialogLife
 
     @Override
     public void dismiss() {
+        onDismiss();
         super.dismiss();
     }
 }

@@ -113,7 +113,7 @@ public class LoginDialog extends Dialog  {
     //手机登录成功回调
     @Subscribe
     public void phoneLoginNotify(BaseSimpleEvent<String> event) {
-        if (event != null && "PHONE_LOGIN_NOTIFY".equals(event.getEventId())) {
+        if (event != null && "LOGIN_IN".equals(event.getEventId())) {
             dismiss();
         }
     }

@@ -59,7 +59,7 @@ public class DividerView extends View {
         mPaint.setStrokeWidth(dashThickness);
 
         // 设置画笔的路径
-        PathEffect effects = new DashPathEffect(new float[]{dashGap, dashLength}, 0);
+        PathEffect effects = new DashPathEffect(new float[]{dashLength, dashGap}, 0);
         mPaint.setPathEffect(effects);
     }
 

@@ -135,11 +135,12 @@ public class VerticalScrollTextView extends AppCompatTextView {
             if (pos <= count - 1) {
                 sb.append(text.charAt(i));
             }
-            // A line is added only once it holds count characters, so trailing characters that do
-            // not fill a line are not added.
             if (pos == count - 1) {
                 textList.add(sb.toString());
             }
+        }
+        if (sb != null && text.length() % count != 0) {
+            textList.add(sb.toString());
         }
     }
 
