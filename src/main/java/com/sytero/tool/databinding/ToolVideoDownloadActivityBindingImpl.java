@@ -169,7 +169,7 @@ public class ToolVideoDownloadActivityBindingImpl extends ToolVideoDownloadActiv
         // 设置监听
         if ((dirtyFlags & 0x4L) != 0) {
             // 编辑框输入监听设置，用于反向绑定
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUrl, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.InverseBindingListener)etUrlandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etUrl, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etUrlandroidTextAttrChanged);
             // These listeners never change, so they are attached only on a full rebind.
             this.mboundView3.setOnClickListener(mCallback24);
             this.tvLink.setOnClickListener(mCallback23);
