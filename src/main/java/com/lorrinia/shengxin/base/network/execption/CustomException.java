@@ -3,6 +3,7 @@ package com.lorrinia.shengxin.base.network.execption;
 import android.net.ParseException;
 
 import com.google.gson.JsonParseException;
+import com.lorrinia.shengxin.base.exception.ApiException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -17,19 +18,19 @@ public class CustomException {
     /**
      * Fallback code for throwables that are not a parse, connection, host or timeout error.
      */
-    public static final int UNKNOWN = 1000;
+    public static final String UNKNOWN = "E1000";
     /**
      * 解析数据失败
      */
-    public static final int PARSE_ERROR = 1001;
+    public static final String PARSE_ERROR = "E1001";
     /**
      * 网络问题
      */
-    public static final int NETWORK_ERROR = 1002;
+    public static final String NETWORK_ERROR = "E1002";
     /**
      * 协议出错
      */
-    public static final int HTTP_ERROR = 1003;
+    public static final String HTTP_ERROR = "E1003";
 
     /**
      * Maps any throwable to an ApiException carrying one of the codes above and the throwable's

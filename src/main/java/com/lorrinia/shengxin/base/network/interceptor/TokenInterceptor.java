@@ -57,9 +57,8 @@ public class TokenInterceptor implements Interceptor {
                         break;
                     }
 
-                    // The bean's value is used as the header name and its name as the header
-                    // value, and header() replaces any earlier header with that name.
-                    builder.header(key, keyName);
+                    // header() replaces any earlier header with that name.
+                    builder.header(keyName, key);
                 }
             }
             return chain.proceed(builder.build());
