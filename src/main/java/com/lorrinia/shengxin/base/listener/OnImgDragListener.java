@@ -1,0 +1,8 @@
+package com.lorrinia.shengxin.base.listener;
+
+/**
+ * Told where a dragged view now is.
+ */
+public interface OnImgDragListener {
+    void onChangeView(float position);
+}

@@ -1,0 +1,19 @@
+package com.lorrinia.shengxin.base.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class NetWorkUtil {
+
+    /** True when the device has a connected network. */
+    public static boolean isConnected() {
+        ConnectivityManager cm = (ConnectivityManager) AppContext.getAppContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return false;
+        }
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
