@@ -41,4 +41,16 @@ public class AccountManagerTest {
         AccountManager.saveUserId("5");
         assertEquals("32", AccountManager.getUserIdString());
     }
+
+    @Test
+    public void vipCheckAcceptsTimeLimitedVipOnlyWhenNotAskedForLifetime() {
+        AccountManager.init(RuntimeEnvironment.getApplication());
+        AccountManager.clear();
+        assertFalse(AccountManager.checkAccountVip(false));   // not a VIP: sent to the VIP page
+
+        AccountManager.isVip = true;
+        assertTrue(AccountManager.checkAccountVip(false));
+        assertFalse(AccountManager.checkAccountVip(true));    // a time-limited VIP is not lifetime
+        AccountManager.clear();
+    }
 }
