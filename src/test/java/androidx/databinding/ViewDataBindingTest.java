@@ -3,6 +3,7 @@ package androidx.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +16,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorrinia.shengxin.R;
+import com.lorrinia.shengxin.databinding.AppDialogPrivacyFullBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +92,25 @@ public class ViewDataBindingTest {
 
         registry.setCurrentState(Lifecycle.State.STARTED);
         assertEquals("late", binding.titleView.getText().toString());
+    }
+
+    @Test
+    public void recyclerViewAdapterFollowsAnObservableList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView recyclerView = new RecyclerView(activity);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(recyclerView);
+        ObservableArrayList<String> items = new ObservableArrayList<>();
+        BindingRecyclerViewAdapter<String> adapter = new BindingRecyclerViewAdapter<>();
+        adapter.setItemBinding(ItemBinding.<String>of(ItemBinding.VAR_NONE, R.layout.app_dialog_privacy_full));
+        adapter.setItems(items);
+        recyclerView.setAdapter(adapter);
+
+        items.add("a");
+        items.add("b");
+        assertEquals(2, adapter.getItemCount());
+        recyclerView.measure(1000, 1000);
+        recyclerView.layout(0, 0, 1000, 1000);
+        assertTrue(DataBindingUtil.getBinding(recyclerView.getChildAt(0)) instanceof AppDialogPrivacyFullBinding);
     }
 }
