@@ -294,7 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Returns null for an id that has no entry in InnerBrLookup, that is, anything outside 0..5.
+    // Returns null for an id that has no entry in InnerBrLookup.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -314,9 +314,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable names by id. Id 0 is "_all" and the other names are in alphabetical order, so
-   * the ids follow that order. The table is held in its own nested class so it is only built on
-   * the first convertBrIdToString call.
+   * Binding variable names by id. Id 0 is "_all"; the ids are those of the app's BR classes (the
+   * same name has the same id in every BR). The table is held in its own nested class so it is
+   * only built on the first convertBrIdToString call.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
@@ -324,10 +324,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
-      sKeys.put(2, "dataBean");
-      sKeys.put(3, "docAdapter");
-      sKeys.put(4, "itemBean");
-      sKeys.put(5, "viewModel");
+      sKeys.put(4, "dataBean");
+      sKeys.put(5, "docAdapter");
+      sKeys.put(8, "itemBean");
+      sKeys.put(17, "viewModel");
     }
   }
 

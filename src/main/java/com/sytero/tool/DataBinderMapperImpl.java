@@ -313,9 +313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "dataBean");
-      sKeys.put(2, "listener");
-      sKeys.put(3, "viewModel");
+      sKeys.put(4, "dataBean");
+      sKeys.put(9, "listener");
+      sKeys.put(17, "viewModel");
     }
   }
 

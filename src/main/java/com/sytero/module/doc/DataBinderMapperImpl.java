@@ -171,10 +171,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "dataBean");
-      sKeys.put(2, "docAdapter");
-      sKeys.put(3, "itemBean");
-      sKeys.put(4, "viewModel");
+      sKeys.put(4, "dataBean");
+      sKeys.put(5, "docAdapter");
+      sKeys.put(8, "itemBean");
+      sKeys.put(17, "viewModel");
     }
   }
 }
