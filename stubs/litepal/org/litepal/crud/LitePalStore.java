@@ -199,7 +199,10 @@ public final class LitePalStore {
 
     private static Object readValue(Cursor cursor, int index, Class<?> type) {
         if (type == String.class) return cursor.getString(index);
-        if (type == char.class || type == Character.class) return cursor.getString(index).charAt(0);
+        if (type == char.class || type == Character.class) {
+            String text = cursor.getString(index);
+            return text.isEmpty() ? '\0' : text.charAt(0);
+        }
         if (type == int.class || type == Integer.class) return cursor.getInt(index);
         if (type == long.class || type == Long.class) return cursor.getLong(index);
         if (type == short.class || type == Short.class) return cursor.getShort(index);
