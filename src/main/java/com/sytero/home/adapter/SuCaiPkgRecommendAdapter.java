@@ -35,14 +35,15 @@ public class SuCaiPkgRecommendAdapter extends BindingRecyclerViewAdapter<SuCaiPk
     }
 
     /**
-     * The route depends on the channel, and only the second route also receives the whole item as
-     * a Serializable extra.
+     * The route depends on the channel; both routes receive the whole item as a Serializable extra,
+     * under the name each screen reads.
      */
     private void toDetail(HomeItemBean item) {
         // An unset channel does not equal this string, so it takes the detail2 route.
         if ("toutiao_main01".equals(AccountManager.channel)) {
             ARouter.getInstance()
                     .build("/home/view/homeFrag/sucaiPkg/detail")
+                    .withSerializable("itemBean", item)
                     .withInt("id", item.id)
                     .navigation();
         } else {
