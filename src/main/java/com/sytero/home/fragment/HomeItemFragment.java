@@ -90,7 +90,7 @@ public class HomeItemFragment extends BaseFragment<HomeFragmentItemLayoutBinding
             mBinding.refreshLayout.setEnableLoadMore(false);
         }
         mBinding.refreshLayout.setEnableRefresh(false);
-        mViewModel.fetching.observe(this, (fetching)->{
+        mViewModel.refreshing.observe(this, (fetching)->{
             if (fetching) {
                 loadView.showOnlyLoadingGif();
             } else {
