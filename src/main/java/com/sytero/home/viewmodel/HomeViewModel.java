@@ -95,12 +95,13 @@ public class HomeViewModel extends BaseListViewModel<HomeItemBean> {
             return;
         }
         // Free items reach here with dataBean dereferenced, so a null dataBean throws below.
-        if (materialType == 3) {
-            // Only this channel uses the older package detail page, which takes only the id.
+        // Search results mix types, so there the item's own type tells a package.
+        if ((isSearch.get() ? dataBean.type : materialType) == 3) {
+            // Only this channel uses the older package detail page.
             if ("toutiao_main01".equals(AccountManager.channel)) {
                 /*素材包*/
                 ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail")
-                        .withInt("id", dataBean.id).navigation();
+                        .withSerializable("itemBean", dataBean).withInt("id", dataBean.id).navigation();
             } else {
                 /*素材包*/
                 ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail2")
