@@ -18,13 +18,12 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(1, 
             new String[] {"home_sucai_pkg_detail_header"},
-            new int[] {10},
+            new int[] {11},
             new int[] {com.sytero.home.R.layout.home_sucai_pkg_detail_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.sytero.home.R.id.scroll_view, 11);
-        sViewsWithIds.put(com.sytero.home.R.id.iv_cover2, 12);
-        sViewsWithIds.put(com.sytero.home.R.id.detail_container, 13);
-        sViewsWithIds.put(com.sytero.home.R.id.detail_list, 14);
+        sViewsWithIds.put(com.sytero.home.R.id.scroll_view, 12);
+        sViewsWithIds.put(com.sytero.home.R.id.iv_cover2, 13);
+        sViewsWithIds.put(com.sytero.home.R.id.detail_container, 14);
         sViewsWithIds.put(com.sytero.home.R.id.recommend_list_container, 15);
         sViewsWithIds.put(com.sytero.home.R.id.appbar_container, 16);
         sViewsWithIds.put(com.sytero.home.R.id.tab_container, 17);
@@ -49,9 +48,9 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
-    private final com.sytero.home.view.PriceView mboundView8;
+    private final android.widget.TextView mboundView10;
     @NonNull
-    private final android.widget.TextView mboundView9;
+    private final com.sytero.home.view.PriceView mboundView9;
     // variables
     // values
     // listeners
@@ -66,23 +65,24 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
             , (android.widget.FrameLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[22]
-            , (android.widget.LinearLayout) bindings[13]
-            , (com.sytero.home.databinding.HomeSucaiPkgDetailHeaderBinding) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.LinearLayout) bindings[14]
+            , (com.sytero.home.databinding.HomeSucaiPkgDetailHeaderBinding) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.LinearLayout) bindings[15]
-            , (androidx.core.widget.NestedScrollView) bindings[11]
+            , (androidx.core.widget.NestedScrollView) bindings[12]
             , (android.widget.Button) bindings[24]
             , (android.widget.TextView) bindings[18]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[25]
             );
         setContainedBinding(this.detailHeader);
+        this.detailList.setTag(null);
         this.ivCover.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,9 +94,9 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView8 = (com.sytero.home.view.PriceView) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView9 = (com.sytero.home.view.PriceView) bindings[9];
         this.mboundView9.setTag(null);
         this.recommendList.setTag(null);
         this.vipFreeBtn.setTag(null);
@@ -262,6 +262,8 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
         androidx.databinding.ObservableField<java.lang.String> viewModelCountdownDisplayTime = null;
         java.lang.String viewModelCountdownDisplayTimeGet = null;
         androidx.databinding.ObservableField<com.sytero.home.domain.SuCaiPkgDetail> viewModelSucaiDetail = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.String> viewModelSnapshotItemBinding = null;
+        java.util.List<java.lang.String> viewModelSucaiDetailDetailSnapshots = null;
 
         if ((dirtyFlags & 0x120L) != 0) {
 
@@ -286,6 +288,8 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
                     if (viewModel != null) {
                         // read viewModel.sucaiDetail
                         viewModelSucaiDetail = viewModel.sucaiDetail;
+                        // read viewModel.snapshotItemBinding
+                        viewModelSnapshotItemBinding = viewModel.snapshotItemBinding;
                     }
                     updateRegistration(1, viewModelSucaiDetail);
 
@@ -299,6 +303,8 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
                     if (viewModelSucaiDetailGet != null) {
                         // read viewModel.sucaiDetail.get().sellPrice
                         viewModelSucaiDetailSellPrice = viewModelSucaiDetailGet.sellPrice;
+                        // read viewModel.sucaiDetail.get().detailSnapshots()
+                        viewModelSucaiDetailDetailSnapshots = viewModelSucaiDetailGet.detailSnapshots();
                     }
 
 
@@ -348,8 +354,9 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
         if ((dirtyFlags & 0x182L) != 0) {
             // api target 1
 
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.detailList, viewModelSnapshotItemBinding, viewModelSucaiDetailDetailSnapshots, null, null, null, null);
             this.detailHeader.setSucaiDetail(viewModelSucaiDetailGet);
-            com.sytero.home.view.PriceView.setPrice(this.mboundView8, viewModelSucaiDetailSellPriceJavaLangString);
+            com.sytero.home.view.PriceView.setPrice(this.mboundView9, viewModelSucaiDetailSellPriceJavaLangString);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // api target 1
@@ -377,7 +384,7 @@ public class HomeSucaiPkgDetailActivityBindingImpl extends HomeSucaiPkgDetailAct
         if ((dirtyFlags & 0x190L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelCountdownDisplayTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelCountdownDisplayTimeGet);
         }
         executeBindingsOn(detailHeader);
     }
