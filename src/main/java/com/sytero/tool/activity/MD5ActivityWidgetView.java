@@ -124,8 +124,8 @@ public class MD5ActivityWidgetView extends BaseWidgetToolBarActivityView<ToolMd5
         mBinding.tvEditVideo.setOnClickListener(v ->
         {
             loadView.showOnlyLoadingGif("修改中...");
-            // The copy runs off the main thread; the spinner is hidden by mainHandler on success
-            // or in the catch block on failure.
+            // The copy runs off the main thread; the spinner is hidden through mainHandler on
+            // success and, from the catch block, on failure.
             md5Handler.sendEmptyMessage(1);
         });
     }
@@ -254,8 +254,8 @@ public class MD5ActivityWidgetView extends BaseWidgetToolBarActivityView<ToolMd5
             mainHandler.sendMessage(obtain);
         } catch (Exception e)
         {
-            // This runs on the worker thread, not the main thread.
-            loadView.hideGif();
+            // This runs on the worker thread, so the view is hidden on the main thread.
+            mainHandler.post(() -> loadView.hideGif());
         }
     }
 

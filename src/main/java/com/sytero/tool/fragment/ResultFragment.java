@@ -190,6 +190,7 @@ public class ResultFragment extends BaseFragment<ToolMaterialResultFragmentBindi
         mBinding.include02.progressBarContainer.setVisibility(View.VISIBLE);
         mViewModel.downloadProgress.set("正在下载 ");
         mBinding.include02.progressBarPlus.setVisibility(View.VISIBLE);
+        isGone = false;
 
         downloadClient = new DownloadClient(task);
         downloadClient.setListener(new DownloadClient.DownloadListener() {
@@ -202,8 +203,8 @@ public class ResultFragment extends BaseFragment<ToolMaterialResultFragmentBindi
 
             @Override
             public void onProgress(long current, long total) {
-                // isGone is never reset, so the indeterminate spinner is hidden only on the first
-                // progress callback for the whole fragment, not for each download.
+                // isGone is reset when a download starts, so the indeterminate spinner is hidden
+                // on the first progress callback of each download.
                 if(!isGone) {
                     mBinding.include02.progressBarPlus.setVisibility(View.GONE);
                 }

@@ -79,8 +79,8 @@ public class DocViewModel extends AndroidViewModel {
                 RouterUtils.toVipView();
                 return;
             }
-            // Set before the first request; every failure path below resets it to false, but an
-            // empty success result in getExtractDoc does not.
+            // Set before the first request; every path below, success or failure, resets it to
+            // false.
             loading.setValue(true);
             getParseVideoUrl(data -> {
                 // A null result means getParseVideoUrl already reported the error and cleared
@@ -106,10 +106,11 @@ public class DocViewModel extends AndroidViewModel {
                 .subscribe(new ResponseObserver<String>() {
                     @Override
                     public void onSuccess(String o) {
-                        // An empty string is treated like a failure: a toast is shown, but loading
-                        // and isResult are left unchanged.
+                        // An empty string is treated like a failure: a toast is shown, loading is
+                        // cleared and isResult is left unchanged.
                         if (StringUtils.isEmpty(o)) {
                             ToastUtil.Short("音/视频文件过大");
+                            loading.setValue(false);
                         }else {
                             // Loading is cleared and isResult set before the content is published.
                             loading.setValue(false);
