@@ -221,10 +221,10 @@ public class MineViewModel extends AndroidViewModel {
                             AccountManager.foreverVip.setValue(userInfo.getChargeType() != null && userInfo.getChargeType() == 1);
                             AccountManager.vipExpireTime = userInfo.getVipExpireTime();
                             isVip.set(true);
-                            AccountManager.vipType = userInfo.getChargeType();
-                            // Any chargeType other than 2, including 1 (permanent), shows "季会员"; a
-                            // null chargeType throws here on unboxing.
-                            vipTag.set(userInfo.getChargeType() == 2 ? "年会员" : "季会员");
+                            AccountManager.vipType = userInfo.getChargeType() != null ? userInfo.getChargeType() : -1;
+                            // Any chargeType other than 2, including 1 (permanent) and none, shows
+                            // "季会员".
+                            vipTag.set(userInfo.getChargeType() != null && userInfo.getChargeType() == 2 ? "年会员" : "季会员");
                             isForeverVip.set(userInfo.getChargeType() != null && userInfo.getChargeType() == 1);
                         } else {
                             isVip.set(false);
