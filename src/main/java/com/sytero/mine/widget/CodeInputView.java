@@ -19,7 +19,7 @@ public class CodeInputView extends AppCompatEditText {
     /**
      * Number of digits in an SMS code.
      */
-    private static final int CODE_LENGTH = 6;
+    private static final int CODE_LENGTH = 4;
 
     private OnInputListener onInputListener;
 
