@@ -1,0 +1,84 @@
+package com.sytero.mine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrinia.shengxin.testsupport.Backend;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helpers of the mine package: screens are opened through their routes, as the app opens
+ * them, and the activity the app asked for is started in Robolectric.
+ */
+final class MineScreens {
+
+    private MineScreens() {
+    }
+
+    /** Navigates to the route and starts the activity it resolved to. */
+    static <T extends Activity> T open(String path) {
+        registerRoutes();
+        ARouter.getInstance().build(path).navigation();
+        return startNext();
+    }
+
+    /** Starts the activity the app asked for last. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T startNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The binding of the activity's layout. */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (B) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /**
+     * Until the mine route table (ARouter$$Group$$mine) compiles and MainApplication registers
+     * it, the tests register the routes of the mine screens that compile.
+     */
+    static void registerRoutes() {
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/mine/mine/mineAboutUs", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.AboutUsActivityWidgetView.class, "/mine/mine/mineaboutus", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineFrag/cancel", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.CancelAccountActivityWidgetView.class, "/mine/mine/minefrag/cancel", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineFrag/loginByToken", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.LoginWidgetActivityView.class, "/mine/mine/minefrag/loginbytoken", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineFrag/myMaterial", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MyMaterialActivityWidgetView.class, "/mine/mine/minefrag/mymaterial", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineFrag/person", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.UserPersonActivityWidgetView.class, "/mine/mine/minefrag/person", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineSetting", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MoreSettingActivityWidgetView.class, "/mine/mine/minesetting", "mine", null, -1, Integer.MIN_VALUE));
+        });
+    }
+
+    /** Simple name of the activity the app asked for last, or null. */
+    static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    /** Clicks the view and lets the main looper (and answers from the backend) run. */
+    static void click(View view) {
+        view.performClick();
+        Backend.waitFor(() -> true);
+    }
+}
