@@ -3,18 +3,34 @@ package com.lorrinia.shengxin;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.utils.Consts;
+import com.alibaba.android.arouter.utils.PackageUtils;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.utils.AppContext;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 public class MainApplication extends Application {
+
+    private static final String ROUTES = Consts.ROUTE_ROOT_PAKCAGE + ".ARouter$$";
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        // ARouter reads the names of its route tables from the APK's dex files or, while the
+        // app's version is unchanged, from its cache of those names. A host without dex files
+        // (and without ARouter's Gradle plugin) gets that cache filled here; the groups that
+        // have no root table are added after init.
+        getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, MODE_PRIVATE).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, new HashSet<>(Arrays.asList(
+                        ROUTES + "Root$$arouterapi", ROUTES + "Providers$$arouterapi")))
+                .apply();
+        if (PackageUtils.isNewVersion(this)) {
+            PackageUtils.updateVersion(this);
+        }
         ARouter.init(this);
-        // ARouter finds its route tables by scanning the APK's dex files, which a host without
-        // them (or without ARouter's Gradle plugin) lacks: register the generated groups here.
         AccountManager.init(this);
     }
 }
