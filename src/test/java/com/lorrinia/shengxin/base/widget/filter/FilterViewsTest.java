@@ -13,21 +13,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrinia.shengxin.base.R;
-import com.lorrinia.shengxin.base.widget.filter.bean.FilterSubVo;
-import com.lorrinia.shengxin.base.widget.filter.bean.FilterVo;
+import com.lorrinia.shengxin.testsupport.Backend;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterViewsTest {
+
+    @Rule
+    public Backend backend = new Backend();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -60,33 +61,23 @@ public class FilterViewsTest {
         assertEquals("2", orderParams.orderTypeList.getSelectedItems().get(0).getId());
         assertFalse(filterLayout.isShowing());
 
-        // categories: type, district, stations, confirm
-        FilterSubVo scenery = new FilterSubVo();
-        scenery.classCode = "101";
-        scenery.parentCode = "10";
-        scenery.title = "风景";
-        FilterVo image = new FilterVo();
-        image.classCode = "10";
-        image.title = "图片";
-        image.catList = Arrays.asList(scenery);
-        FilterParams params = new FilterParams();
-        params.filterGroup = new ArrayList<>(Arrays.asList(new FilterParams.FilterGroup("1", "全部分类",
-                FilterDataRepository.obtainTypeList(Arrays.asList(image)), true)));
-        // as FilterDataRepository.fetchFilterData hands them over: first type and its "不限" chosen
-        params.selectedFilterType = params.filterGroup.get(0);
-        params.selectedFilter = ((FilterParams.FilterGroup) params.selectedFilterType).getItems().get(0);
-        params.selectedStations = new ArrayList<>();
+        // categories from the backend: type, district, stations, confirm
+        FilterParams[] fetched = new FilterParams[1];
+        FilterDataRepository.fetchFilterData().subscribe(p -> fetched[0] = p);
+        Backend.waitFor(() -> fetched[0] != null);
+        FilterParams params = fetched[0];
         DataFilterViewController data = new DataFilterViewController(filterLayout, dataTab, params);
         dataTab.performClick();
         idle();
         List<TvListView.Item> districts = data.districtBinding.lvDistrict.getItems();
+        assertEquals("类型", districts.get(1).getText());
         data.selectDistrict(districts.get(1), true);
         TvListView.Item station = data.districtBinding.lvStations.getItems().get(1);
         data.selectStation(station, true);
         data.districtBinding.btnConfirm.performClick();
         idle();
-        assertEquals("风景", dataTab.getText().toString());
-        assertEquals("图片", params.selectedFilter.getText());
+        assertEquals("图片", dataTab.getText().toString());
+        assertEquals("类型", params.selectedFilter.getText());
         assertFalse(filterLayout.isShowing());
     }
 }
