@@ -3,6 +3,7 @@ package com.lorrinia.shengxin;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.lorrinia.shengxin.base.account.AccountManager;
@@ -10,6 +11,8 @@ import com.lorrinia.shengxin.base.utils.AppContext;
 
 import java.util.Arrays;
 import java.util.HashSet;
+
+import org.litepal.LitePal;
 
 public class MainApplication extends Application {
 
@@ -31,6 +34,8 @@ public class MainApplication extends Application {
             PackageUtils.updateVersion(this);
         }
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         AccountManager.init(this);
+        LitePal.initialize(this);
     }
 }
