@@ -1,6 +1,7 @@
 package com.lorrinia.shengxin.base.network;
 
 import static com.lorrinia.shengxin.testsupport.Backend.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,6 +17,7 @@ import com.lorrinia.shengxin.base.entity.HeaderKeysBean;
 import com.lorrinia.shengxin.base.network.interceptor.TokenInterceptor;
 import com.lorrinia.shengxin.base.observer.ResponseObserver;
 import com.lorrinia.shengxin.base.oss.DownloadClient;
+import com.lorrinia.shengxin.base.oss.OSSClient;
 import com.lorrinia.shengxin.base.utils.RxUtils;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.sytero.module.common.api.CommonApi;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -194,5 +198,39 @@ public class NetworkLayerTest {
         assertNotNull(saved[0]);
         assertEquals(32 * 1024, saved[0].length());
         assertEquals(progress[1], progress[0]);
+    }
+
+    @Test
+    public void uploadedImageIsServedBackByItsUrl() throws Exception {
+        File image = tmp.newFile("shot.png");
+        Files.write(image.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        List<?>[] urls = new List<?>[1];
+        OSSClient client = new OSSClient(Collections.singletonList(image.getPath()), "");
+        client.setUploadListener(new OSSClient.UploadListener() {
+            @Override
+            public void onStart(Disposable disposable) {
+            }
+
+            @Override
+            public void onProgress(int percent, int maxProgress) {
+            }
+
+            @Override
+            public void onComplete(List<String> pictures) {
+                urls[0] = pictures;
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                throw new AssertionError(throwable);
+            }
+        });
+        client.uploadImage();
+        waitFor(() -> urls[0] != null);
+        String url = (String) urls[0].get(0);
+        assertTrue(url, url.startsWith(backend.url() + "files/uploads/"));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertArrayEquals(Files.readAllBytes(image.toPath()), response.body().bytes());
+        }
     }
 }
