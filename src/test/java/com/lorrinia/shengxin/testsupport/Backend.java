@@ -53,10 +53,7 @@ public class Backend extends ExternalResource {
     @Override
     protected void before() throws IOException {
         server().reset();
-        if (!server.url().equals(RetrofitManager.BASE_URL)) {
-            throw new IllegalStateException("RetrofitManager was loaded before the backend started: its base URL is "
-                    + RetrofitManager.BASE_URL + ", the backend runs at " + server.url());
-        }
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.url());
     }
 
     /** The server's base URL, ending in "/". */

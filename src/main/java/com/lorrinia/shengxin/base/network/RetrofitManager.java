@@ -21,9 +21,9 @@ public class RetrofitManager {
      */
     public static final String BASE_URL_PROPERTY = "shengxin.baseUrl";
     /**
-     * The backend's base URL: the property above, else the backend replacement on this machine.
+     * The backend's base URL when the property is not set: the backend replacement on this machine.
      */
-    public static final String BASE_URL = System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:18321/");
+    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:18321/";
 
     private static Retrofit retrofit;
     private static OkHttpClient client;
@@ -49,10 +49,21 @@ public class RetrofitManager {
         return client;
     }
 
+    /**
+     * The property BASE_URL_PROPERTY, else DEFAULT_BASE_URL.
+     */
+    public static String getBaseUrl() {
+        return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
+    }
+
+    /**
+     * Built on first use, and again when the base URL setting has changed since.
+     */
     private static synchronized Retrofit getRetrofit() {
-        if (retrofit == null) {
+        String baseUrl = getBaseUrl();
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(baseUrl)) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(baseUrl)
                     .client(getClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
