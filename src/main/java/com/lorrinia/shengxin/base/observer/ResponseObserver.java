@@ -15,7 +15,7 @@ import retrofit2.HttpException;
 /**
  * Observer for backend calls: the payload goes to onSuccess, every failure to onError(code, msg)
  * with the backend's code or one of the E100x codes ULoadView reads (E1002 no network, E1004
- * timeout). An invalid token logs the user out through AccountManager.handleInvalidToken.
+ * timeout). An invalid token also logs the user out through AccountManager.handleInvalidToken.
  */
 public abstract class ResponseObserver<T> implements Observer<T> {
 
@@ -47,8 +47,8 @@ public abstract class ResponseObserver<T> implements Observer<T> {
             ex = CustomException.handleException(e);
         }
         if (ApiException.INVALID_TOKEN.equals(ex.getCode())) {
+            // logs out and opens the login page; the caller still hears of the failure
             AccountManager.handleInvalidToken();
-            return;
         }
         onError(ex.getCode(), ex.getMsg());
     }

@@ -129,13 +129,11 @@ public class NetworkLayerTest {
     @Test
     public void invalidTokenLogsTheUserOut() {
         AccountManager.saveToken("stale-token");
-        Result<String> r = new Result<>();
-        RetrofitManager.create(CommonApi.class).createOrder(301)
+        Result<String> r = run(RetrofitManager.create(CommonApi.class).createOrder(301)
                 .compose(RxUtils.schedulersTransformer())
-                .compose(RxUtils.responseTransformer())
-                .subscribe(r);
-        waitFor(() -> !AccountManager.isLogin());
-        assertFalse(r.done); // handled by AccountManager.handleInvalidToken, not by the caller
+                .compose(RxUtils.responseTransformer()));
+        assertEquals("401", r.code);
+        assertFalse(AccountManager.isLogin());
     }
 
     @Test
