@@ -60,6 +60,21 @@ final class MineScreens {
      * it, the tests register the routes of the mine screens that compile.
      */
     static void registerRoutes() {
+        // Until MainApplication registers ARouter's own table, its interceptor service is missing
+        // and every navigation fails: register it and let ARouter finish its start.
+        try {
+            Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            java.lang.reflect.Field service = inner.getDeclaredField("interceptorService");
+            service.setAccessible(true);
+            if (service.get(null) == null) {
+                ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
+                java.lang.reflect.Method afterInit = inner.getDeclaredMethod("afterInit");
+                afterInit.setAccessible(true);
+                afterInit.invoke(null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ARouter.getInstance().addRouteGroup(atlas -> {
             atlas.put("/mine/mine/mineAboutUs", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.AboutUsActivityWidgetView.class, "/mine/mine/mineaboutus", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/cancel", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.CancelAccountActivityWidgetView.class, "/mine/mine/minefrag/cancel", "mine", null, -1, Integer.MIN_VALUE));
