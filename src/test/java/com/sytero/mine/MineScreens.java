@@ -64,6 +64,10 @@ final class MineScreens {
         // and every navigation fails: register it and let ARouter finish its start.
         try {
             Class<?> inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+            // ARouter starts once per JVM and keeps the first test's Application; point it at this one.
+            java.lang.reflect.Field context = inner.getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
             java.lang.reflect.Field service = inner.getDeclaredField("interceptorService");
             service.setAccessible(true);
             if (service.get(null) == null) {
@@ -75,6 +79,14 @@ final class MineScreens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        try {
+            ARouter.getInstance().addRouteGroup((com.alibaba.android.arouter.facade.template.IRouteGroup)
+                    Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$common").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            // The web view screen does not compile yet: its route still records what it was asked.
+            ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/common/view/webView",
+                    RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/common/view/webview", "common", null, -1, Integer.MIN_VALUE)));
+        }
         ARouter.getInstance().addRouteGroup(atlas -> {
             atlas.put("/mine/mine/mineAboutUs", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.AboutUsActivityWidgetView.class, "/mine/mine/mineaboutus", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/cancel", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.CancelAccountActivityWidgetView.class, "/mine/mine/minefrag/cancel", "mine", null, -1, Integer.MIN_VALUE));
@@ -85,9 +97,14 @@ final class MineScreens {
         });
     }
 
+    /** The intent of the activity the app asked for last, or null. */
+    static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /** Simple name of the activity the app asked for last, or null. */
     static String nextStarted() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         return intent == null ? null : intent.getComponent().getShortClassName().replaceAll(".*\\.", "");
     }
 

@@ -1,0 +1,67 @@
+package com.sytero.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrinia.shengxin.base.account.AccountManager;
+import com.lorrinia.shengxin.base.network.RetrofitManager;
+import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.mine.api.MineApi;
+import com.sytero.mine.databinding.MineMyMaterialListActivityBinding;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J23: my materials lists the user's orders page by page, shows the empty page without any. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMaterialTest {
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void login() {
+        AccountManager.clear();
+        backend.login("13800003579");
+    }
+
+    @Test
+    public void emptyWithoutOrders() {
+        Activity activity = MineScreens.open("/mine/mine/mineFrag/myMaterial");
+        TextView message = activity.findViewById(com.lorrinia.shengxin.base.R.id.load_view_message);
+        Backend.waitFor(() -> message.isShown());
+        assertEquals("暂无数据", message.getText().toString());
+    }
+
+    @Test
+    public void pagedOrdersOpenTheDownloadPage() {
+        // 21 orders: the first page holds 20, the next one the last.
+        MineApi api = RetrofitManager.create(MineApi.class);
+        for (int i = 0; i < 21; i++) {
+            api.createOrder(1 + i % 3).blockingFirst();
+        }
+        Activity activity = MineScreens.open("/mine/mine/mineFrag/myMaterial");
+        MineMyMaterialListActivityBinding binding = MineScreens.binding(activity);
+        RecyclerView list = (RecyclerView) ((ViewGroup) binding.getRoot()).getChildAt(0);
+        Backend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+
+        binding.getViewModel().loadMoreData();
+        Backend.waitFor(() -> list.getAdapter().getItemCount() == 21);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        MineScreens.click(list.getChildAt(0));
+        String url = MineScreens.nextIntent().getStringExtra("url");
+        assertTrue(url, url.contains("downloadDetail1?id=") && url.endsWith("&token=" + AccountManager.getToken()));
+    }
+}
