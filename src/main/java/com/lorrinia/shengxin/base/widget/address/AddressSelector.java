@@ -90,14 +90,6 @@ public class AddressSelector extends LinearLayout {
         this.onTabSelectedListener = listener;
     }
 
-    public int getTabIndex() {
-        return tabIndex;
-    }
-
-    public Tab getTab(int index) {
-        return tabs.get(index);
-    }
-
     /**
      * Picks the entry at this position of the current list, as a tap on it does.
      */
@@ -147,7 +139,6 @@ public class AddressSelector extends LinearLayout {
     public class Tab {
         private final int index;
         private final TextView view;
-        private CityInterface city;
 
         Tab(Context context, int index) {
             this.index = index;
@@ -160,20 +151,11 @@ public class AddressSelector extends LinearLayout {
         }
 
         private void setCity(CityInterface city) {
-            this.city = city;
             view.setText(city == null ? "请选择" : city.getCityName());
         }
 
         public int getIndex() {
             return index;
-        }
-
-        public CityInterface getCity() {
-            return city;
-        }
-
-        public CharSequence getText() {
-            return view.getText();
         }
     }
 
