@@ -203,7 +203,7 @@ public class ToolMaterialResultInclude02BindingImpl extends ToolMaterialResultIn
             this.mboundView2.setOnClickListener(mCallback21);
             this.mboundView3.setOnClickListener(mCallback22);
             // 文本变化监听，用于反向绑定
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tv01, (androidx.databinding.InverseBindingListener)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.InverseBindingListener)tv01androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tv01, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tv01androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv01, ViewModelDownloadProgressGet);
