@@ -88,6 +88,7 @@ final class MineScreens {
                     RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/common/view/webview", "common", null, -1, Integer.MIN_VALUE)));
         }
         ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/mine/mine/mineFrag", RouteMeta.build(RouteType.FRAGMENT, com.sytero.mine.fragment.MineFragment.class, "/mine/mine/minefrag", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineAboutUs", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.AboutUsActivityWidgetView.class, "/mine/mine/mineaboutus", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/cancel", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.CancelAccountActivityWidgetView.class, "/mine/mine/minefrag/cancel", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/loginByToken", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.LoginWidgetActivityView.class, "/mine/mine/minefrag/loginbytoken", "mine", null, -1, Integer.MIN_VALUE));
