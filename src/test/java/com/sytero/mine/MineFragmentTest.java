@@ -7,11 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.dialog.GoodDialog;
 import com.lorrinia.shengxin.base.event.BaseSimpleEvent;
@@ -22,7 +18,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,13 +31,8 @@ public class MineFragmentTest {
     @Test
     public void loggedOutOffersLoginLoggedInShowsUserAndEntries() {
         AccountManager.clear();
-        MineScreens.registerRoutes();
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/mine/mine/mineFrag").navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        MineFragmentBinding binding = DataBindingUtil.getBinding(fragment.getView());
+        MineFragmentBinding binding = MineScreens.mineTab();
         ViewGroup entries = (ViewGroup) ((ViewGroup) binding.getRoot()).getChildAt(0);
-        Backend.waitFor(() -> true);
 
         assertEquals("未登录", binding.includeUserInfo.tvName.getText().toString());
         assertEquals(View.GONE, binding.includeUserInfo.vipView.getVisibility());

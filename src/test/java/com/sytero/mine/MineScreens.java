@@ -48,6 +48,16 @@ final class MineScreens {
         }
     }
 
+    /** The mine tab from its route, in a host activity; the binding of its layout. */
+    static com.sytero.mine.databinding.MineFragmentBinding mineTab() {
+        registerRoutes();
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/mine/mine/mineFrag").navigation();
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Backend.waitFor(() -> true);
+        return DataBindingUtil.getBinding(fragment.getView());
+    }
+
     /** The binding of the activity's layout. */
     @SuppressWarnings("unchecked")
     static <B extends ViewDataBinding> B binding(Activity activity) {
