@@ -102,6 +102,7 @@ final class MineScreens {
             atlas.put("/mine/mine/mineAboutUs", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.AboutUsActivityWidgetView.class, "/mine/mine/mineaboutus", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/cancel", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.CancelAccountActivityWidgetView.class, "/mine/mine/minefrag/cancel", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/loginByToken", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.LoginWidgetActivityView.class, "/mine/mine/minefrag/loginbytoken", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineFrag/myCollections", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MyCollectionActivityWidgetView.class, "/mine/mine/minefrag/mycollections", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/myMaterial", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MyMaterialActivityWidgetView.class, "/mine/mine/minefrag/mymaterial", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/person", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.UserPersonActivityWidgetView.class, "/mine/mine/minefrag/person", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineSetting", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MoreSettingActivityWidgetView.class, "/mine/mine/minesetting", "mine", null, -1, Integer.MIN_VALUE));
