@@ -3,6 +3,7 @@ package com.lorrinia.shengxin;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$document;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
@@ -11,6 +12,8 @@ import com.lorrinia.shengxin.base.utils.AppContext;
 
 import java.util.Arrays;
 import java.util.HashSet;
+
+import org.litepal.LitePal;
 
 public class MainApplication extends Application {
 
@@ -32,7 +35,9 @@ public class MainApplication extends Application {
             PackageUtils.updateVersion(this);
         }
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$document());
         AccountManager.init(this);
+        LitePal.initialize(this);
     }
 }
