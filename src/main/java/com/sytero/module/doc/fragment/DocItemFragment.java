@@ -60,8 +60,7 @@ public class DocItemFragment extends BaseFragment<DocumentFragmentSubBinding, Do
 
     @Override
     public void initDataParam() {
-        // Injection must run before initData, which reads indexType. Registering on the bus here
-        // requires a matching unregister, or the fragment stays referenced after it is gone.
+        // Injection must run before initData, which reads indexType. Unregistered in onDestroy.
         ARouter.getInstance().inject(this);
         EventBus.getDefault().register(this);
     }
@@ -153,6 +152,12 @@ public class DocItemFragment extends BaseFragment<DocumentFragmentSubBinding, Do
             mViewModel.detailBean.isCollect = isCollect;
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 }
