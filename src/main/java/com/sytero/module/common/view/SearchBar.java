@@ -74,9 +74,7 @@ public class SearchBar extends LinearLayout {
             inputField.setHint(hint);
         }
         inputField.setHintTextColor(t.getColor(R.styleable.SearchBar_searchHintColor, Color.parseColor("#939393")));
-        // Text colour reads the same searchHintColor attribute as the hint, so a set hint colour
-        // also colours the typed text; the second default applies only when it is unset.
-        inputField.setTextColor(t.getColor(R.styleable.SearchBar_searchHintColor, Color.parseColor("#172433")));
+        inputField.setTextColor(t.getColor(R.styleable.SearchBar_searchTextColor, Color.parseColor("#172433")));
 
         // setTextCursorDrawable exists only from API 29, so older devices keep the default cursor.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
