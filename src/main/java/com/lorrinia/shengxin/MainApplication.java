@@ -3,6 +3,7 @@ package com.lorrinia.shengxin;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$common;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.lorrinia.shengxin.base.account.AccountManager;
@@ -31,6 +32,7 @@ public class MainApplication extends Application {
             PackageUtils.updateVersion(this);
         }
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$common());
         AccountManager.init(this);
     }
 }
