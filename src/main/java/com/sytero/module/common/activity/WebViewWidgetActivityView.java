@@ -381,11 +381,13 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
+            result.confirm();
             return true;
         }
 
@@ -469,7 +471,7 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
 
         @JavascriptInterface
         public void goWeiChat() {
-            WebViewWidgetActivityView.this.onClickWeiChat();
+            RxJavaManager.runUI(() -> WebViewWidgetActivityView.this.onClickWeiChat());
         }
 
         @JavascriptInterface
@@ -499,6 +501,7 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
 
         @JavascriptInterface
         public void openBaiduSaveApp() {
+            RxJavaManager.runUI(() -> {
             boolean installed = Utils.checkPackInfo("com.baidu.netdisk");
             if (installed) {
                 Intent intent = getPackageManager().getLaunchIntentForPackage("com.baidu.netdisk");
@@ -509,10 +512,12 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
             } else {
                 ToastUtil.Short("请先下载百度网盘App");
             }
+            });
         }
 
         @JavascriptInterface
         public void copyText(String content) {
+            RxJavaManager.runUI(() -> {
             try {
                 if (mContext == null) {
                     ToastUtil.Short("复制失败，请手动长按复制");
@@ -526,6 +531,7 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
             } catch (Exception e) {
                 ToastUtil.Short("复制失败，请手动长按复制");
             }
+            });
         }
 
         @JavascriptInterface
