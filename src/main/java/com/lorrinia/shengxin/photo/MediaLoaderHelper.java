@@ -283,10 +283,10 @@ public class MediaLoaderHelper implements Observer<Map<String , MediaAlbum>> {
             MediaBean bean = new MediaBean(100999);
             bean.setPath(cursor.getString(1));
             bean.setTitle(cursor.getString(2));
-            // An empty album name falls back to "0", so all such tracks share one album.
-            bean.setDisplayName(StringUtils.isEmpty(cursor.getString(3))?"0":cursor.getString(3));
-            bean.setSize(cursor.getLong(4));
-            bean.setDuration(cursor.getLong(5));
+            // Tracks are grouped by artist; an empty artist falls back to "0", so all such tracks share one album.
+            bean.setDisplayName(StringUtils.isEmpty(cursor.getString(5))?"0":cursor.getString(5));
+            bean.setSize(cursor.getLong(3));
+            bean.setDuration(cursor.getLong(4));
             if (albumMap.containsKey(bean.getDisplayName())){
                 albumMap.get(bean.getDisplayName()).getMediaList().add(bean);
             }else {
