@@ -30,6 +30,7 @@ final class DocScreens {
 
     /** Logs the phone in and, if asked, makes it VIP; the app learns VIP as the mine tab does. */
     static void login(Backend backend, String phone, boolean vip) {
+        routeInThisApp();
         AccountManager.clear();
         backend.login(phone);
         if (vip) {
@@ -41,10 +42,26 @@ final class DocScreens {
 
     /** Shows the fragment of the route in a plain host activity. */
     static <F extends Fragment> F show(Fragment fragment) {
+        routeInThisApp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         @SuppressWarnings("unchecked") F f = (F) fragment;
         return f;
+    }
+
+    /**
+     * ARouter starts once per JVM and keeps the first test's Application, so it would start
+     * activities there: point it at this test's Application.
+     */
+    static void routeInThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity the app asked for last. */
@@ -89,6 +106,7 @@ final class DocScreens {
      * it, the tests register the login page the doc screens open.
      */
     static void registerLoginRoute() {
+        routeInThisApp();
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/mine/mineFrag/loginByToken",
                 RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.LoginWidgetActivityView.class,
                         "/mine/mine/minefrag/loginbytoken", "mine", null, -1, Integer.MIN_VALUE)));
