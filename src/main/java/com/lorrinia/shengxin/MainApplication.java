@@ -5,6 +5,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$document;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$common;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.lorrinia.shengxin.base.account.AccountManager;
@@ -37,6 +38,7 @@ public class MainApplication extends Application {
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$document());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$common());
         AccountManager.init(this);
         LitePal.initialize(this);
     }
