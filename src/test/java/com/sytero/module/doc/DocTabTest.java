@@ -97,8 +97,7 @@ public class DocTabTest {
                 .withInt(DocItemFragment.KEY_DOC_PAGE_TYPE, DocListPageType.collections).navigation());
         DocumentFragmentSubBinding list = DataBindingUtil.getBinding(page.requireView());
         View message = page.requireView().findViewById(com.lorrinia.shengxin.base.R.id.load_view_message);
-        Backend.waitFor(() -> message.isShown());
-        assertEquals(View.GONE, list.recyclerView.getVisibility());
+        Backend.waitFor(() -> message.isShown() && list.recyclerView.getVisibility() == View.GONE);
 
         RetrofitManager.create(DocApi.class).collectDoc(4, 410).blockingFirst();
         android.view.ViewGroup frame = (android.view.ViewGroup) list.recyclerView.getParent();
