@@ -1,0 +1,53 @@
+package com.sytero.home;
+
+import com.google.gson.JsonArray;
+import com.lorrinia.shengxin.base.account.AccountManager;
+import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.mine.viewmodel.MineViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.robolectric.RuntimeEnvironment;
+
+/** A logged-in user against the backend replacement; the account's static state is put back after. */
+public abstract class HomeTestBase {
+    static final String PHONE = "13800001234";
+
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void logIn() {
+        backend.login(PHONE);
+        // ARouter starts once per JVM and keeps the first test's Application: point it at this one,
+        // so the screens it starts are recorded for this test.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void restoreAccount() {
+        AccountManager.channel = "toutiao_sub01";
+        AccountManager.isVip = false;
+        AccountManager.foreverVip.setValue(false);
+    }
+
+    /** VIP on the server (lifetime or a year), learnt by the app from its user request. */
+    void makeVip(boolean lifetime) {
+        backend.makeVip(PHONE, lifetime ? 1 : 2);
+        new MineViewModel(RuntimeEnvironment.getApplication()).requestUserDetail(false, null);
+        Backend.waitFor(() -> AccountManager.isVip && AccountManager.isForeverVip() == lifetime);
+    }
+
+    /** The user's orders on the server. */
+    JsonArray backendOrders() {
+        return Backend.server().orders(PHONE);
+    }
+}

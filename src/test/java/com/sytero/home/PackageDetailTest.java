@@ -1,0 +1,103 @@
+package com.sytero.home;
+
+import static com.sytero.home.HomeTestKit.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.lorrinia.shengxin.base.account.AccountManager;
+import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView;
+import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView2;
+import com.sytero.home.fragment.HomeItemFragment;
+import com.sytero.module.common.domain.HomeItemBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J4: material package detail, v2 (paid packages) and v1 (the older page of one channel). */
+@RunWith(RobolectricTestRunner.class)
+public class PackageDetailTest extends HomeTestBase {
+
+    /** Shows the package category of the home tab and taps the package with that name. */
+    private void tapPackage(String name) {
+        Fragment home = HomeTestKit.showHomeTab();
+        TabLayout tabs = home.requireView().findViewById(R.id.tab_info);
+        idleUntil("category tabs", () -> tabs.getTabCount() == 5);
+        tabs.getTabAt(4).select();
+        idleUntil("package list", () -> home.getParentFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HomeItemFragment && ((HomeItemFragment) f).indexType.type == 3
+                        && HomeTestKit.findText(f.requireView(), name) != null));
+        HomeItemFragment packages = (HomeItemFragment) home.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeItemFragment && ((HomeItemFragment) f).indexType.type == 3)
+                .findFirst().get();
+        View title = HomeTestKit.findText(packages.requireView(), name);
+        ((View) title.getParent()).performClick();
+    }
+
+    @Test
+    public void paidPackageShowsHeaderIntroPriceCountdownRecommendationsAndContact() {
+        tapPackage("抖音带货素材包");
+        MaterialPkgWidgetDetailActivityView2 detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
+        View root = detail.findViewById(android.R.id.content);
+        idleUntil("header from the list item", () -> HomeTestKit.findText(root, "20+个素材") != null);
+        LinearLayout intro = detail.findViewById(R.id.featureContainer);
+        idleUntil("intro rows", () -> intro.getChildCount() == 1);
+        TextView origin = detail.findViewById(R.id.origin_price);
+        idleUntil("price", () -> "¥99.0".equals(origin.getText().toString()) && HomeTestKit.findText(root, "19.9") != null);
+        assertTrue((origin.getPaintFlags() & android.graphics.Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        String before = HomeTestKit.texts(root).toString();
+        idleUntil("countdown ticks", () -> !HomeTestKit.texts(root).toString().equals(before));
+
+        RecyclerView recommend = detail.findViewById(R.id.recommend_list);
+        idleUntil("recommendations", () -> recommend.findViewHolderForAdapterPosition(0) != null);
+        recommend.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MaterialPkgWidgetDetailActivityView2 next = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
+        assertTrue(next.id_2 != detail.id_2 && next.id_2 > 0);
+
+        detail.findViewById(R.id.tv_contact).performClick();
+        assertEquals("com.sytero.module.common.activity.WebViewWidgetActivityView", HomeTestKit.nextStartedName());
+    }
+
+    /** A lifetime VIP's claim is an order the billing never pays, so it fails while packs remain. */
+    @Test
+    public void lifetimeVipClaimOrdersButStaysUnpaid() {
+        makeVip(true);
+        tapPackage("抖音带货素材包");
+        MaterialPkgWidgetDetailActivityView2 detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
+        TextView claim = detail.findViewById(R.id.vip_free_btn);
+        idleUntil("detail loaded", () -> "立即领取".equals(claim.getText().toString()));
+        claim.performClick();
+        idleUntil("claim answered", () -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, backendOrders().size());
+        assertNull(HomeTestKit.peekStarted());
+    }
+
+    /** Slip: the older detail page (one channel's) shows the package tapped in the recommendations. */
+    @Test
+    public void olderDetailPageShowsTheTappedPackage() {
+        AccountManager.channel = "toutiao_main01";
+        HomeItemBean item = new HomeItemBean();
+        item.id = 301;
+        ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail2")
+                .withSerializable("homeItemBean", item).withInt("id", item.id).navigation();
+        MaterialPkgWidgetDetailActivityView2 detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
+        RecyclerView recommend = detail.findViewById(R.id.recommend_list);
+        idleUntil("recommendations", () -> recommend.findViewHolderForAdapterPosition(0) != null);
+        recommend.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MaterialPkgWidgetDetailActivityView older = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView.class);
+        idleUntil("the tapped package's header", () ->
+                HomeTestKit.findText(older.findViewById(android.R.id.content), "25+个素材") != null);
+    }
+}
