@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$document;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$common;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$tool;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
 import com.lorrinia.shengxin.base.account.AccountManager;
@@ -39,6 +40,7 @@ public class MainApplication extends Application {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$document());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$common());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$tool());
         AccountManager.init(this);
         LitePal.initialize(this);
     }
