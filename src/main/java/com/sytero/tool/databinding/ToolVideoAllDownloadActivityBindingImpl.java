@@ -87,7 +87,7 @@ public class ToolVideoAllDownloadActivityBindingImpl extends ToolVideoAllDownloa
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[7]

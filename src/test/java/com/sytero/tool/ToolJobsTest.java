@@ -1,0 +1,269 @@
+package com.sytero.tool;
+
+import static com.sytero.tool.ToolTestSupport.becomeVip;
+import static com.sytero.tool.ToolTestSupport.first;
+import static com.sytero.tool.ToolTestSupport.localFile;
+import static com.sytero.tool.ToolTestSupport.login;
+import static com.sytero.tool.ToolTestSupport.nextStarted;
+import static com.sytero.tool.ToolTestSupport.picked;
+import static com.sytero.tool.ToolTestSupport.png;
+import static com.sytero.tool.ToolTestSupport.startNext;
+import static com.sytero.tool.ToolTestSupport.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorrinia.shengxin.base.account.AccountManager;
+import com.lorrinia.shengxin.base.widget.banner.RoundRectBanner;
+import com.lorrinia.shengxin.photo.ImagePickFragment;
+import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.tool.activity.AllVRActivityWidgetView;
+import com.sytero.tool.activity.MaResultActivityWidgetView;
+import com.sytero.tool.activity.VDownloadActivityWidgetView;
+import com.sytero.tool.fragment.DocFragment;
+import com.sytero.tool.viewmodel.DocViewModel;
+import com.sytero.tool.viewmodel.ImageViewModel;
+import com.sytero.tool.viewmodel.ResultViewModel;
+import com.sytero.tool.viewmodel.VideoViewModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+
+/** The Create tab's jobs J11-J19, from the tool tab and the tool routes, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolJobsTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    @Before
+    public void loggedOut() {
+        ToolTestSupport.pointARouterHere();
+        AccountManager.logout();
+    }
+
+    private static Activity open(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return startNext();
+    }
+
+    private static <T extends androidx.lifecycle.ViewModel> T model(FragmentActivity owner, Class<T> type) {
+        return new ViewModelProvider(owner).get(type);
+    }
+
+    private static void waitForToast(String text) {
+        Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static String md5(File file) throws Exception {
+        byte[] digest = MessageDigest.getInstance("MD5").digest(Files.readAllBytes(file.toPath()));
+        return String.format("%032x", new BigInteger(1, digest));
+    }
+
+    @Test
+    public void j11_toolTabShowsTheServersBannersAndEachTileOpensItsTool() {
+        login(backend);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/tool/tool/createFrag").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+
+        RoundRectBanner banner = tab.getView().findViewById(R.id.banner);
+        Backend.waitFor(() -> banner.getAdapter() != null);
+        assertEquals(3, banner.getRealCount());
+
+        tab.getView().findViewById(R.id.videoContainer).performClick();
+        assertEquals(VDownloadActivityWidgetView.class.getName(), nextStarted());
+        tab.getView().findViewById(R.id.imgContainer).performClick();
+        assertEquals("com.sytero.tool.activity.CImgActivityWidgetView", nextStarted());
+    }
+
+    @Test
+    public void j12_md5ToolShowsTheHashMakesACopyWithAnotherAndSavesItForVip() throws Exception {
+        login(backend);
+        Activity screen = open("/tool/tool/createFrag/video/md5/activity");
+        File video = localFile("clip.mp4", "not really a video, but bytes".getBytes());
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100888, video));
+
+        TextView before = screen.findViewById(R.id.tv_before_value);
+        Backend.waitFor(() -> before.getVisibility() == View.VISIBLE && before.getText().length() > 0);
+        assertEquals(md5(video), before.getText().toString());
+
+        screen.findViewById(R.id.tv_edit_video).performClick();
+        TextView after = screen.findViewById(R.id.tv_new_value);
+        Backend.waitFor(() -> after.getVisibility() == View.VISIBLE && after.getText().length() > 0);
+        assertNotEquals(before.getText().toString(), after.getText().toString());
+        assertEquals(md5(video), before.getText().toString());   // the original is untouched
+
+        becomeVip(backend);
+        screen.findViewById(R.id.tv_save_video).performClick();
+        waitForToast("保存成功");
+    }
+
+    @Test
+    public void j13_imageToTextUploadsThePictureAndShowsItsText() throws Exception {
+        login(backend);
+        becomeVip(backend);
+        FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/video/doc/img");
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("poster.png", png())));
+
+        DocViewModel model = model(screen, DocViewModel.class);
+        Backend.waitFor(() -> model.parseContent.get() != null);
+        assertTrue(model.parseContent.get().contains("中的文字"));
+        assertTrue(withText(screen.getWindow().getDecorView(), model.parseContent.get()) != null);
+    }
+
+    @Test
+    public void j14_videoToTextFromAShareLinkAndFromALocalFile() throws Exception {
+        login(backend);
+        becomeVip(backend);
+        ARouter.getInstance().build("/tool/tool/createFrag/video/doc").withInt("type", 0).navigation();
+        FragmentActivity byLink = startNext();
+        DocFragment page = (DocFragment) byLink.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        DocViewModel model = new ViewModelProvider(page).get(DocViewModel.class);
+        model.parseUrl.set("看看这个 https://v.example/s/abc 复制打开");
+        page.getView().findViewById(R.id.tv_remove_water).performClick();
+        Backend.waitFor(() -> page.getView().findViewById(R.id.contentResult).getVisibility() == View.VISIBLE);
+        assertTrue(model.parseContent.get().startsWith("视频文案"));
+        assertEquals(Boolean.FALSE, model.loading.getValue());
+
+        ARouter.getInstance().build("/tool/tool/createFrag/video/doc").withInt("type", 1).navigation();
+        FragmentActivity byFile = startNext();
+        DocFragment local = (DocFragment) byFile.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertEquals(View.VISIBLE, local.getView().findViewById(R.id.localSelector).getVisibility());
+        ((ImagePickFragment.ActivityResultListener) local).onActivityResult(1, Activity.RESULT_OK, picked(100888, localFile("talk.mp4", "talk".getBytes())));
+        DocViewModel localModel = new ViewModelProvider(local).get(DocViewModel.class);
+        Backend.waitFor(() -> localModel.parseContent.get() != null);
+        assertTrue(localModel.parseContent.get().contains("文案"));
+    }
+
+    @Test
+    public void j15_singleVideoIsParsedShownAndSavedIntoVideoForVip() {
+        login(backend);
+        becomeVip(backend);
+        FragmentActivity paste = (FragmentActivity) open("/tool/tool/createFrag/videoDownload");
+        model(paste, VideoViewModel.class).parseUrl.set("https://v.example/s/one");
+        paste.findViewById(R.id.tv_remove_water).performClick();
+
+        MaResultActivityWidgetView result = startNext();
+        Backend.waitFor(() -> result.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+        Fragment shown = result.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Backend.waitFor(() -> shown.getView() != null);
+        ResultViewModel shownModel = new ViewModelProvider(shown).get(ResultViewModel.class);
+        assertTrue(shownModel.title.get().startsWith("解析结果"));
+        assertTrue(shownModel.videoUrl.startsWith(backend.url()));
+
+        shown.getView().findViewById(R.id.tv_save_video).performClick();
+        waitForToast("下载成功");
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "Video").listFiles();
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
+    }
+
+    @Test
+    public void j16_allVideosOfAHomeLinkPageAndOneOpensToPlayCopyAndDownload() {
+        login(backend);
+        FragmentActivity list = (FragmentActivity) open("/tool/tool/createFrag/videoDownload/all");
+        VideoViewModel model = model(list, VideoViewModel.class);
+        model.parseUrl.set("https://v.example/user/home");
+        list.findViewById(R.id.tv_parse).performClick();
+        Backend.waitFor(() -> model.allVideoList.size() == 4);
+
+        model.loadMoreData();   // what the pull-up calls
+        Backend.waitFor(() -> model.allVideoList.size() == 8);
+        assertEquals(8, model.allVideoList.size());
+        RecyclerView grid = list.findViewById(R.id.recyclerView);
+        assertEquals(8, grid.getAdapter().getItemCount());
+
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AllVRActivityWidgetView one = startNext();
+        assertTrue(withText(one.getWindow().getDecorView(), "主页视频 1") != null);
+
+        becomeVip(backend);
+        withText(one.getWindow().getDecorView(), "复制链接").performClick();
+        ClipboardManager clipboard = (ClipboardManager) one.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(model.allVideoList.get(0).url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        one.findViewById(R.id.tv_save_video).performClick();
+        waitForToast("下载成功");
+    }
+
+    @Test
+    public void j17_webPageLinkIsTypedParsedAndShownOnTheResultScreen() {
+        login(backend);
+        becomeVip(backend);
+        Activity paste = open("/tool/tool/createFrag/videoDownload/net");
+        EditText link = first(paste.getWindow().getDecorView(), EditText.class);
+        link.setText("https://www.page.example/post/7");
+        paste.findViewById(R.id.tv_parse).performClick();
+
+        MaResultActivityWidgetView result = startNext();
+        assertEquals("https://www.page.example/post/7", result.url);
+        Backend.waitFor(() -> result.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+    }
+
+    @Test
+    public void j18_changeBackgroundPlacesTheCutOutPersonOnTheChosenBackgroundAndSaves() throws Exception {
+        login(backend);
+        FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/imageChange");
+        ImageViewModel model = model(screen, ImageViewModel.class);
+        Backend.waitFor(() -> model.items.size() == 12);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.promptView).getVisibility());
+
+        RecyclerView backgrounds = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.selectBackground)).getChildAt(1);
+        backgrounds.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        backgrounds.layout(0, 0, 480, 300);
+        View first = backgrounds.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, first.findViewById(R.id.tv_vip).getVisibility());   // the seed's backgrounds are all free
+        first.performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_select).getVisibility());
+        Backend.waitFor(() -> screen.findViewById(R.id.promptView).getVisibility() == View.GONE);
+
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("me.png", png())));
+        Backend.waitFor(() -> screen.findViewById(R.id.iv_person).getVisibility() == View.VISIBLE);
+
+        screen.findViewById(R.id.tv_save).performClick();
+        waitForToast("会员专享");
+        becomeVip(backend);
+        screen.findViewById(R.id.tv_save).performClick();
+        waitForToast("保存成功");
+    }
+
+    @Test
+    public void j19_imageMakingTakesAPictureAndSavesTheResultForVip() throws Exception {
+        login(backend);
+        FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/imageCreate");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_add).getVisibility());
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("card.png", png())));
+        Backend.waitFor(() -> screen.findViewById(R.id.tv_add).getVisibility() == View.GONE);
+
+        becomeVip(backend);
+        screen.findViewById(R.id.tv_save).performClick();
+        waitForToast("保存成功");
+    }
+}

@@ -1,0 +1,151 @@
+package com.sytero.tool;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorrinia.shengxin.base.account.AccountManager;
+import com.lorrinia.shengxin.photo.model.MediaBean;
+import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.mine.viewmodel.MineViewModel;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+
+/**
+ * What the tool tests share: the user's login and VIP through the app, opening the activity a route
+ * started, a picked file as the photo picker hands it back, and finding views by their text.
+ */
+final class ToolTestSupport {
+    static final String PHONE = "13800000010";
+
+    private ToolTestSupport() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * ARouter starts once per test JVM and keeps the first test's Application as the context of
+     * every navigation made without one; point it at this test's Application.
+     */
+    static void pointARouterHere() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs the user in through the server's SMS login, as the login screen does. */
+    static void login(Backend backend) {
+        backend.login(PHONE);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The test's own server call makes the user VIP; the app learns it from its user request. */
+    static void becomeVip(Backend backend) {
+        backend.makeVip(PHONE, 2);
+        new MineViewModel(app()).requestUserDetail(false, null);
+        Backend.waitFor(() -> AccountManager.isVip);
+    }
+
+    /** Starts the activity the last navigation asked for, with the intent it sent. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T startNext() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The class name of the activity the last navigation asked for. */
+    static String nextStarted() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** A local file of the given name and content, as the picker would find it on the device. */
+    static File localFile(String name, byte[] content) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/" + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        return file;
+    }
+
+    /** The picker's answer for one chosen file of the given kind (100666 image, 100888 video). */
+    static Intent picked(int type, File file) {
+        MediaBean bean = new MediaBean(type);
+        bean.setPath(file.getAbsolutePath());
+        bean.setTitle(file.getName());
+        ArrayList<MediaBean> list = new ArrayList<>();
+        list.add(bean);
+        return new Intent().putExtra("extra_result_media", list);
+    }
+
+    /** The first view under root of this type. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root showing exactly this text. */
+    static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A tiny valid PNG, enough for the image tools' compress and upload. */
+    static byte[] png() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+}
