@@ -5,14 +5,21 @@ import static com.sytero.tool.ToolTestSupport.becomeVip;
 import static com.sytero.tool.ToolTestSupport.login;
 import static com.sytero.tool.ToolTestSupport.startNext;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.entity.BaseResponse;
+import com.lorrinia.shengxin.photo.ImagePickFragment;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.sytero.tool.activity.MaResultActivityWidgetView;
 import com.sytero.tool.viewmodel.DocViewModel;
@@ -25,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Observable;
+
+import java.io.File;
+import java.time.Duration;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /** The tool package's mended slips. */
@@ -78,5 +88,28 @@ public class ToolSlipsTest {
             Backend.waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         }
         assertEquals(View.GONE, page.findViewById(R.id.progressBarPlus).getVisibility());
+    }
+
+    /** MD5ActivityWidgetView: a failed copy hid the loading view from the worker thread. */
+    @Test
+    public void failedCopyHidesTheLoadingViewOnTheMainThread() throws Exception {
+        login(backend);
+        ARouter.getInstance().build("/tool/tool/createFrag/video/md5/activity").navigation();
+        Activity screen = startNext();
+        File video = ToolTestSupport.localFile("gone.mp4", "bytes".getBytes());
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK,
+                ToolTestSupport.picked(100888, video));
+        TextView before = screen.findViewById(R.id.tv_before_value);
+        Backend.waitFor(() -> before.getText().length() > 0);
+        assertTrue(video.delete());   // the copy will fail
+
+        View page = screen.findViewById(R.id.viewContainer);
+        screen.findViewById(R.id.tv_edit_video).performClick();
+        assertFalse(page.isClickable());   // the loading view is up
+        for (int i = 0; i < 100 && !page.isClickable(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the fade-out
+        }
+        assertTrue(page.isClickable());   // the fade-out ended on the main thread
     }
 }
