@@ -40,6 +40,12 @@ final class MineScreens {
     static <T extends Activity> T startNext() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
+        return start(intent);
+    }
+
+    /** Starts the activity the intent names. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) {
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();
