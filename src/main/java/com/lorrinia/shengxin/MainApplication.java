@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$document;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$common;
 import com.alibaba.android.arouter.utils.Consts;
@@ -39,6 +40,7 @@ public class MainApplication extends Application {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$document());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$common());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$mine());
         AccountManager.init(this);
         LitePal.initialize(this);
     }
