@@ -28,7 +28,6 @@ final class MineScreens {
 
     /** Navigates to the route and starts the activity it resolved to. */
     static <T extends Activity> T open(String path) {
-        registerRoutes();
         ARouter.getInstance().build(path).navigation();
         return startNext();
     }
@@ -54,7 +53,6 @@ final class MineScreens {
 
     /** The mine tab from its route, in a host activity; the binding of its layout. */
     static com.sytero.mine.databinding.MineFragmentBinding mineTab() {
-        registerRoutes();
         androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/mine/mine/mineFrag").navigation();
         androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -67,20 +65,6 @@ final class MineScreens {
     static <B extends ViewDataBinding> B binding(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         return (B) DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    /**
-     * ARouter starts once per test JVM and keeps the Application of the first test, so the
-     * activities it starts would not reach this test's Application: point it at this one.
-     */
-    static void registerRoutes() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The intent of the activity the app asked for last, or null. */
