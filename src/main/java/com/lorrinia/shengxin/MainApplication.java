@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$tool;
 import com.alibaba.android.arouter.utils.Consts;
 import com.alibaba.android.arouter.utils.PackageUtils;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.utils.AppContext;
 
@@ -48,5 +50,6 @@ public class MainApplication extends Application {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$tool());
         AccountManager.init(this);
         LitePal.initialize(this);
+        BigImageViewer.initialize(GlideImageLoader.with(this));
     }
 }
