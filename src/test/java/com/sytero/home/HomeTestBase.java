@@ -20,16 +20,6 @@ public abstract class HomeTestBase {
     @Before
     public void logIn() {
         backend.login(PHONE);
-        // ARouter starts once per JVM and keeps the first test's Application: point it at this one,
-        // so the screens it starts are recorded for this test.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @After

@@ -62,7 +62,6 @@ public class ToolJobsTest {
 
     @Before
     public void loggedOut() {
-        ToolTestSupport.pointARouterHere();
         AccountManager.logout();
     }
 

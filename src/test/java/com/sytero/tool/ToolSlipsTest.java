@@ -45,7 +45,6 @@ public class ToolSlipsTest {
 
     @Before
     public void loggedOut() {
-        ToolTestSupport.pointARouterHere();
         AccountManager.logout();
     }
 

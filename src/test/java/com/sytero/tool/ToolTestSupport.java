@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -38,20 +37,6 @@ final class ToolTestSupport {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /**
-     * ARouter starts once per test JVM and keeps the first test's Application as the context of
-     * every navigation made without one; point it at this test's Application.
-     */
-    static void pointARouterHere() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Logs the user in through the server's SMS login, as the login screen does. */

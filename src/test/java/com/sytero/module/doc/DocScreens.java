@@ -11,9 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.sytero.mine.viewmodel.MineViewModel;
@@ -30,7 +27,6 @@ final class DocScreens {
 
     /** Logs the phone in and, if asked, makes it VIP; the app learns VIP as the mine tab does. */
     static void login(Backend backend, String phone, boolean vip) {
-        routeInThisApp();
         AccountManager.clear();
         backend.login(phone);
         if (vip) {
@@ -42,26 +38,10 @@ final class DocScreens {
 
     /** Shows the fragment of the route in a plain host activity. */
     static <F extends Fragment> F show(Fragment fragment) {
-        routeInThisApp();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         @SuppressWarnings("unchecked") F f = (F) fragment;
         return f;
-    }
-
-    /**
-     * ARouter starts once per JVM and keeps the first test's Application, so it would start
-     * activities there: point it at this test's Application.
-     */
-    static void routeInThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Starts the activity the app asked for last. */
@@ -99,16 +79,5 @@ final class DocScreens {
     static void click(View view) {
         view.performClick();
         Backend.waitFor(() -> true);
-    }
-
-    /**
-     * Until the mine route table (ARouter$$Group$$mine) compiles and MainApplication registers
-     * it, the tests register the login page the doc screens open.
-     */
-    static void registerLoginRoute() {
-        routeInThisApp();
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/mine/mineFrag/loginByToken",
-                RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.LoginWidgetActivityView.class,
-                        "/mine/mine/minefrag/loginbytoken", "mine", null, -1, Integer.MIN_VALUE)));
     }
 }

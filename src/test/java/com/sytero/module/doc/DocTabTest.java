@@ -76,7 +76,6 @@ public class DocTabTest {
 
     @Test
     public void rowActionsNeedLoginThenVip() {
-        DocScreens.registerLoginRoute();
         AccountManager.clear();
         DocumentFragmentItemBinding row = DocScreens.row(firstTab().recyclerView, 0);
         DocScreens.click(row.docCopy);

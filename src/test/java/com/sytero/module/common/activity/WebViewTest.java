@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** J29: the in-app web page and its JavaScript bridge. */
@@ -106,7 +105,6 @@ public class WebViewTest {
         // Customer service without WeChat opens the contact page in a new web view. ARouter
         // navigates with the context of its first init (once per JVM), so point it at this
         // test's application.
-        setARouterContext();
         AccountManager.saveToken("tok-1");
         bridge.openKefu();
         idle();
@@ -167,16 +165,6 @@ public class WebViewTest {
         assertTrue(chrome.onJsConfirm(activity.mWebView, backend.url(), "ok?", confirm));
         assertTrue(answered[0]);
         assertTrue(answered[1]);
-    }
-
-    private static void setARouterContext() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void idle() {
