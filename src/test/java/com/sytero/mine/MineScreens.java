@@ -48,6 +48,16 @@ final class MineScreens {
         }
     }
 
+    /** The mine tab from its route, in a host activity; the binding of its layout. */
+    static com.sytero.mine.databinding.MineFragmentBinding mineTab() {
+        registerRoutes();
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/mine/mine/mineFrag").navigation();
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Backend.waitFor(() -> true);
+        return DataBindingUtil.getBinding(fragment.getView());
+    }
+
     /** The binding of the activity's layout. */
     @SuppressWarnings("unchecked")
     static <B extends ViewDataBinding> B binding(Activity activity) {
@@ -88,9 +98,11 @@ final class MineScreens {
                     RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/common/view/webview", "common", null, -1, Integer.MIN_VALUE)));
         }
         ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/mine/mine/mineFrag", RouteMeta.build(RouteType.FRAGMENT, com.sytero.mine.fragment.MineFragment.class, "/mine/mine/minefrag", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineAboutUs", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.AboutUsActivityWidgetView.class, "/mine/mine/mineaboutus", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/cancel", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.CancelAccountActivityWidgetView.class, "/mine/mine/minefrag/cancel", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/loginByToken", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.LoginWidgetActivityView.class, "/mine/mine/minefrag/loginbytoken", "mine", null, -1, Integer.MIN_VALUE));
+            atlas.put("/mine/mine/mineFrag/myCollections", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MyCollectionActivityWidgetView.class, "/mine/mine/minefrag/mycollections", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/myMaterial", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MyMaterialActivityWidgetView.class, "/mine/mine/minefrag/mymaterial", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineFrag/person", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.UserPersonActivityWidgetView.class, "/mine/mine/minefrag/person", "mine", null, -1, Integer.MIN_VALUE));
             atlas.put("/mine/mine/mineSetting", RouteMeta.build(RouteType.ACTIVITY, com.sytero.mine.activity.MoreSettingActivityWidgetView.class, "/mine/mine/minesetting", "mine", null, -1, Integer.MIN_VALUE));
