@@ -22,34 +22,38 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeOfferTest extends HomeTestBase {
 
-    private Dialog homeTabOffer() {
+    /** Shows the home tab and lets its 1.5 s offer check, and any request it makes, run. */
+    private void showHomeTabFor2s() {
         HomeTestKit.showHomeTab();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        HomeTestKit.idleUntil("offer request", () -> true);
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void timeLimitedVipSeesTheOfferOnceInThreeDays() {
         makeVip(false);
-        Dialog offer = homeTabOffer();
-        assertTrue(offer instanceof VipOldDialog && offer.isShowing());
+        showHomeTabFor2s();
+        HomeTestKit.idleUntil("the offer", () -> ShadowDialog.getLatestDialog() instanceof VipOldDialog);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
         assertTrue(System.currentTimeMillis() - AccountManager.getOldTime() < 60_000);
         offer.dismiss();
 
-        assertSame("no second offer", offer, homeTabOffer());
+        showHomeTabFor2s();
+        assertSame("no second offer", offer, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void lifetimeVipGetsNoOffer() {
         makeVip(true);
-        Dialog latest = homeTabOffer();
-        assertFalse(latest instanceof VipOldDialog);
+        showHomeTabFor2s();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof VipOldDialog);
     }
 }
