@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView2;
+import com.sytero.home.databinding.HomeSucaiPkgDetailActivity2Binding;
 import com.sytero.home.fragment.HomeItemFragment;
 import com.sytero.module.common.domain.HomeItemBean;
 
@@ -77,7 +78,10 @@ public class PackageDetailTest extends HomeTestBase {
         tapPackage("抖音带货素材包");
         MaterialPkgWidgetDetailActivityView2 detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
         TextView claim = detail.findViewById(R.id.vip_free_btn);
-        idleUntil("detail loaded", () -> "立即领取".equals(claim.getText().toString()));
+        HomeSucaiPkgDetailActivity2Binding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil("detail loaded", () -> binding.getViewModel().sucaiDetail.get() != null
+                && "立即领取".equals(claim.getText().toString()));
         claim.performClick();
         idleUntil("claim answered", () -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backendOrders().size());
