@@ -1,6 +1,5 @@
 package com.sytero.mine;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.lorrinia.shengxin.testsupport.Screens;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,26 +29,7 @@ final class MineScreens {
     /** Navigates to the route and starts the activity it resolved to. */
     static <T extends Activity> T open(String path) {
         ARouter.getInstance().build(path).navigation();
-        return startNext();
-    }
-
-    /** Starts the activity the app asked for last. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T startNext() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        return start(intent);
-    }
-
-    /** Starts the activity the intent names. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return Screens.startNext();
     }
 
     /** The mine tab from its route, in a host activity; the binding of its layout. */

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.mine.databinding.MineFragmentBinding;
 
 import org.junit.Rule;
@@ -34,7 +35,7 @@ public class UserPersonTest {
         Backend.waitFor(() -> tab.includeUserInfo.vipView.getVisibility() == View.VISIBLE);
 
         tab.includeUserInfo.ivAvatar.performClick();
-        Activity person = MineScreens.startNext();
+        Activity person = Screens.startNext();
         ViewGroup rows = (ViewGroup) ((ViewGroup) person.findViewById(android.R.id.content)).getChildAt(0);
         TextView name = (TextView) ((ViewGroup) rows.getChildAt(2)).getChildAt(1);
         TextView expire = (TextView) ((ViewGroup) rows.getChildAt(3)).getChildAt(1);

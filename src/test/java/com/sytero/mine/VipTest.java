@@ -12,6 +12,7 @@ import com.lorrinia.shengxin.base.dialog.AlertBottomDialog;
 import com.lorrinia.shengxin.base.dialog.VipDialog;
 import com.lorrinia.shengxin.base.dialog.VipOldDialog;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.mine.databinding.MineFragmentBinding;
 import com.sytero.mine.databinding.VipActivityLayout2Binding;
 import com.sytero.mine.databinding.VipActivityLayoutBinding;
@@ -88,7 +89,7 @@ public class VipTest {
         Backend.waitFor(() -> tab.includeUserInfo.vipView.getVisibility() == View.VISIBLE);
         View vipEntry = ((android.view.ViewGroup) ((android.view.ViewGroup) tab.getRoot()).getChildAt(0)).getChildAt(1);
         vipEntry.performClick();
-        MineScreens.startNext();
+        Screens.startNext();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof VipOldDialog);
     }
 
@@ -102,7 +103,7 @@ public class VipTest {
             }
             return started[0] != null;
         });
-        Activity payment = MineScreens.start(started[0].intent);
+        Activity payment = Screens.start(started[0].intent);
         assertTrue(payment.isFinishing());
         shadowOf(vip).receiveResult(started[0].intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
         Backend.waitFor(() -> true);

@@ -7,7 +7,7 @@ import static com.sytero.tool.ToolTestSupport.login;
 import static com.sytero.tool.ToolTestSupport.nextStarted;
 import static com.sytero.tool.ToolTestSupport.picked;
 import static com.sytero.tool.ToolTestSupport.png;
-import static com.sytero.tool.ToolTestSupport.startNext;
+import static com.lorrinia.shengxin.testsupport.Screens.startNext;
 import static com.sytero.tool.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;

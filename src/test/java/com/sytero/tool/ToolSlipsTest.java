@@ -3,7 +3,7 @@ package com.sytero.tool;
 import static com.sytero.tool.ToolTestSupport.app;
 import static com.sytero.tool.ToolTestSupport.becomeVip;
 import static com.sytero.tool.ToolTestSupport.login;
-import static com.sytero.tool.ToolTestSupport.startNext;
+import static com.lorrinia.shengxin.testsupport.Screens.startNext;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,10 +1,8 @@
 package com.sytero.tool;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
@@ -17,7 +15,6 @@ import com.lorrinia.shengxin.photo.model.MediaBean;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.sytero.mine.viewmodel.MineViewModel;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -51,19 +48,6 @@ final class ToolTestSupport {
         backend.makeVip(PHONE, 2);
         new MineViewModel(app()).requestUserDetail(false, null);
         Backend.waitFor(() -> AccountManager.isVip);
-    }
-
-    /** Starts the activity the last navigation asked for, with the intent it sent. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T startNext() {
-        Intent intent = shadowOf(app()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The class name of the activity the last navigation asked for. */

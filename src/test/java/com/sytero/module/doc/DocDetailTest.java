@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.entity.IndexType;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.module.common.domain.HomeItemBean;
 import com.sytero.module.doc.activity.DocDetailActivityView;
 import com.sytero.module.doc.databinding.DocDetailActivityBinding;
@@ -45,7 +46,7 @@ public class DocDetailTest {
         HomeItemBean bean = DocScreens.row(list.recyclerView, 1).getDataBean();
 
         ARouter.getInstance().build("/document/doc/documentDetail").withSerializable("itemBean", bean).navigation();
-        DocDetailActivityView detail = DocScreens.startNext();
+        DocDetailActivityView detail = Screens.startNext();
         DocDetailActivityBinding binding = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         Backend.waitFor(() -> true);

@@ -1,9 +1,7 @@
 package com.sytero.module.doc;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -42,19 +40,6 @@ final class DocScreens {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         @SuppressWarnings("unchecked") F f = (F) fragment;
         return f;
-    }
-
-    /** Starts the activity the app asked for last. */
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T startNext() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity was started", intent);
-        try {
-            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Simple name of the activity the app asked for last, or null. */

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.module.doc.activity.DocSearchWidgetActivityView;
 import com.sytero.module.doc.databinding.DocumentFragmentBinding;
 import com.sytero.module.doc.databinding.DocumentFragmentSubBinding;
@@ -34,7 +35,7 @@ public class DocSearchTest {
         Fragment tab = DocScreens.show((Fragment) ARouter.getInstance().build("/document/doc/documentFrag").navigation());
         DocumentFragmentBinding tabBinding = DataBindingUtil.getBinding(tab.requireView());
         DocScreens.click(tabBinding.includeTopInfo.tvSearch);
-        DocSearchWidgetActivityView search = DocScreens.startNext();
+        DocSearchWidgetActivityView search = Screens.startNext();
 
         DocItemFragment results = (DocItemFragment) search.getSupportFragmentManager().findFragmentById(R.id.container);
         DocumentFragmentSubBinding list = DataBindingUtil.getBinding(results.requireView());
