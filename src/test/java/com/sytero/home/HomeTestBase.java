@@ -1,6 +1,5 @@
 package com.sytero.home;
 
-import com.google.gson.JsonArray;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.sytero.mine.viewmodel.MineViewModel;
@@ -34,10 +33,5 @@ public abstract class HomeTestBase {
         backend.makeVip(PHONE, lifetime ? 1 : 2);
         new MineViewModel(RuntimeEnvironment.getApplication()).requestUserDetail(false, null);
         Backend.waitFor(() -> AccountManager.isVip && AccountManager.isForeverVip() == lifetime);
-    }
-
-    /** The user's orders on the server. */
-    JsonArray backendOrders() {
-        return Backend.server().orders(PHONE);
     }
 }

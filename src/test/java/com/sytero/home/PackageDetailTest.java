@@ -2,8 +2,6 @@ package com.sytero.home;
 
 import static com.sytero.home.HomeTestKit.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,13 +16,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView2;
-import com.sytero.home.databinding.HomeSucaiPkgDetailActivity2Binding;
 import com.sytero.home.fragment.HomeItemFragment;
 import com.sytero.module.common.domain.HomeItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J4: material package detail, v2 (paid packages) and v1 (the older page of one channel). */
@@ -43,8 +41,11 @@ public class PackageDetailTest extends HomeTestBase {
         HomeItemFragment packages = (HomeItemFragment) home.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeItemFragment && ((HomeItemFragment) f).indexType.type == 3)
                 .findFirst().get();
-        View title = HomeTestKit.findText(packages.requireView(), name);
-        ((View) title.getParent()).performClick();
+        View row = HomeTestKit.findText(packages.requireView(), name);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 
     @Test
@@ -71,21 +72,36 @@ public class PackageDetailTest extends HomeTestBase {
         assertEquals("com.sytero.module.common.activity.WebViewWidgetActivityView", HomeTestKit.nextStartedName());
     }
 
-    /** A lifetime VIP's claim is an order the billing never pays, so it fails while packs remain. */
+    /** A year VIP claims packages while packs are left, each opening its download page; then the limit dialog. */
     @Test
-    public void lifetimeVipClaimOrdersButStaysUnpaid() {
-        makeVip(true);
-        tapPackage("抖音带货素材包");
-        MaterialPkgWidgetDetailActivityView2 detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
-        TextView claim = detail.findViewById(R.id.vip_free_btn);
-        HomeSucaiPkgDetailActivity2Binding binding = androidx.databinding.DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        idleUntil("detail loaded", () -> binding.getViewModel().sucaiDetail.get() != null
-                && "立即领取".equals(claim.getText().toString()));
-        claim.performClick();
-        idleUntil("claim answered", () -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, backendOrders().size());
-        assertNull(HomeTestKit.peekStarted());
+    public void yearVipClaimsUntilThePacksRunOut() {
+        makeVip(false);
+        claim(301, "还剩1个素材包可领取");
+        claim(302, "您的素材包已领取完");
+        TextView button = openDetail(303);
+        idleUntil("no packs left", () -> "永久会员免费领".equals(button.getText().toString()));
+        button.performClick();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("素材包领取已上限，开通永久会员无限制领取", content.getText().toString());
+    }
+
+    /** The claim button of the package's v2 detail, opened by its route. */
+    private TextView openDetail(int id) {
+        HomeItemBean item = new HomeItemBean();
+        item.id = id;
+        ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail2")
+                .withSerializable("homeItemBean", item).withInt("id", id).navigation();
+        return HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class).findViewById(R.id.vip_free_btn);
+    }
+
+    private void claim(int id, String toast) {
+        TextView button = openDetail(id);
+        idleUntil("packs left", () -> "立即领取".equals(button.getText().toString()));
+        button.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        idleUntil("claim answered", () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(HomeTestKit.peekStarted().getStringExtra("url").contains("downloadDetail1?id=" + id + "&"));
+        HomeTestKit.nextStartedName();
     }
 
     /** Slip: the older detail page (one channel's) shows the package tapped in the recommendations. */

@@ -30,7 +30,7 @@ public class MineViewModelTest {
         AccountManager.clear();
         String phone = "13800009753";
         backend.login(phone);
-        backend.makeVip(phone, 3);
+        backend.makeVip(phone, 7);
         // The backend replacement offers no VIP without a kind: drop it from its user record.
         Method user = Backend.server().getClass().getDeclaredMethod("user", String.class);
         user.setAccessible(true);

@@ -15,6 +15,7 @@ import com.lorrinia.shengxin.base.network.RetrofitManager;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.sytero.mine.api.MineApi;
 import com.sytero.mine.databinding.MineMyMaterialListActivityBinding;
+import com.sytero.module.common.api.CommonApi;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: my materials lists the user's orders page by page, shows the empty page without any. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** J23: my materials lists the packages the user has, shows the empty page without any. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMaterialTest {
 
@@ -44,24 +48,26 @@ public class MyMaterialTest {
     }
 
     @Test
-    public void pagedOrdersOpenTheDownloadPage() {
-        // 21 orders: the first page holds 20, the next one the last.
-        MineApi api = RetrofitManager.create(MineApi.class);
-        for (int i = 0; i < 21; i++) {
-            api.createOrder(1 + i % 3).blockingFirst();
+    public void listsTheClaimedPackagesNotUnpaidOrdersAndOpensTheDownloadPage() {
+        backend.makeVip("13800003579", 2);
+        RetrofitManager.create(MineApi.class).createOrder(1).blockingFirst();
+        CommonApi common = RetrofitManager.create(CommonApi.class);
+        for (int id : new int[]{301, 302}) {
+            Map<String, Object> claim = new HashMap<>();
+            claim.put("orderNo", common.createOrder2(id).blockingFirst().getData());
+            claim.put("paymentType", 21);
+            common.commitOrder(claim).blockingFirst();
         }
         Activity activity = MineScreens.open("/mine/mine/mineFrag/myMaterial");
         MineMyMaterialListActivityBinding binding = MineScreens.binding(activity);
         RecyclerView list = (RecyclerView) ((ViewGroup) binding.getRoot()).getChildAt(0);
-        Backend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
-
-        binding.getViewModel().loadMoreData();
-        Backend.waitFor(() -> list.getAdapter().getItemCount() == 21);
+        Backend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
 
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         MineScreens.click(list.getChildAt(0));
         String url = MineScreens.nextIntent().getStringExtra("url");
-        assertTrue(url, url.contains("downloadDetail1?id=") && url.endsWith("&token=" + AccountManager.getToken()));
+        assertTrue(url, url.contains("downloadDetail1?id=302&token=" + AccountManager.getToken()));
     }
 }

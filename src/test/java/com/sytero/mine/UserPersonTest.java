@@ -30,7 +30,7 @@ public class UserPersonTest {
         AccountManager.clear();
         String phone = "13800008642";
         backend.login(phone);
-        backend.makeVip(phone, 3);
+        backend.makeVip(phone, 7);
         MineFragmentBinding tab = MineScreens.mineTab();
         Backend.waitFor(() -> tab.includeUserInfo.vipView.getVisibility() == View.VISIBLE);
 
@@ -45,6 +45,6 @@ public class UserPersonTest {
         assertEquals(AccountManager.vipExpireTime, expire.getText().toString());
         assertTrue(expire.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(View.VISIBLE, rows.getChildAt(4).getVisibility());
-        assertEquals("0", packages.getText().toString());
+        assertEquals("1", packages.getText().toString());
     }
 }

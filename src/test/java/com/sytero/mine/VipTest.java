@@ -84,7 +84,7 @@ public class VipTest {
 
     @Test
     public void timeLimitedVipIsOfferedTheUpgrade() {
-        backend.makeVip(phone, 3);
+        backend.makeVip(phone, 7);
         MineFragmentBinding tab = MineScreens.mineTab();
         Backend.waitFor(() -> tab.includeUserInfo.vipView.getVisibility() == View.VISIBLE);
         View vipEntry = ((android.view.ViewGroup) ((android.view.ViewGroup) tab.getRoot()).getChildAt(0)).getChildAt(1);

@@ -131,7 +131,7 @@ public class ToolJobsTest {
 
         DocViewModel model = model(screen, DocViewModel.class);
         Backend.waitFor(() -> model.parseContent.get() != null);
-        assertTrue(model.parseContent.get().contains("中的文字"));
+        assertTrue(model.parseContent.get(), model.parseContent.get().matches("图片 .+，4×4 像素，\\d+ 字节"));
         assertTrue(withText(screen.getWindow().getDecorView(), model.parseContent.get()) != null);
     }
 
@@ -146,7 +146,7 @@ public class ToolJobsTest {
         model.parseUrl.set("看看这个 https://v.example/s/abc 复制打开");
         page.getView().findViewById(R.id.tv_remove_water).performClick();
         Backend.waitFor(() -> page.getView().findViewById(R.id.contentResult).getVisibility() == View.VISIBLE);
-        assertTrue(model.parseContent.get().startsWith("视频文案"));
+        assertTrue(model.parseContent.get(), model.parseContent.get().matches("视频 parsed-\\w+\\.mp4，格式 mp4"));
         assertEquals(Boolean.FALSE, model.loading.getValue());
 
         ARouter.getInstance().build("/tool/tool/createFrag/video/doc").withInt("type", 1).navigation();
@@ -156,7 +156,7 @@ public class ToolJobsTest {
         ((ImagePickFragment.ActivityResultListener) local).onActivityResult(1, Activity.RESULT_OK, picked(100888, localFile("talk.mp4", "talk".getBytes())));
         DocViewModel localModel = new ViewModelProvider(local).get(DocViewModel.class);
         Backend.waitFor(() -> localModel.parseContent.get() != null);
-        assertTrue(localModel.parseContent.get().contains("文案"));
+        assertTrue(localModel.parseContent.get(), localModel.parseContent.get().matches("本地文件 .+\\.mp4，4 字节，格式 mp4"));
     }
 
     @Test
@@ -192,9 +192,13 @@ public class ToolJobsTest {
 
         model.loadMoreData();   // what the pull-up calls
         Backend.waitFor(() -> model.allVideoList.size() == 8);
-        assertEquals(8, model.allVideoList.size());
+        model.loadMoreData();   // the last page
+        Backend.waitFor(() -> model.allVideoList.size() == 12);
+        model.loadMoreData();   // past it, paging ends
+        Backend.waitFor(() -> Boolean.FALSE.equals(model.enableLoadMore.getValue()));
+        assertEquals(12, model.allVideoList.size());
         RecyclerView grid = list.findViewById(R.id.recyclerView);
-        assertEquals(8, grid.getAdapter().getItemCount());
+        assertEquals(12, grid.getAdapter().getItemCount());
 
         grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

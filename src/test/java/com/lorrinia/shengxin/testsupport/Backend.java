@@ -72,7 +72,7 @@ public class Backend extends ExternalResource {
         return token;
     }
 
-    /** Makes the phone's user a VIP on the server: chargeType 1 lifetime, 2 a year, 3 a quarter. */
+    /** Makes the phone's user a VIP on the server: chargeType 1 lifetime, 2 a year, 7 a quarter. */
     public void makeVip(String phone, int chargeType) {
         server().setVip(phone, chargeType);
     }

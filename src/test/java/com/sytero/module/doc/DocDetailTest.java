@@ -39,7 +39,7 @@ public class DocDetailTest {
     @Test
     public void detailCopiesSharesAndCollectsTellingTheLists() {
         DocScreens.login(backend, "13800000005", true);
-        IndexType category = new IndexType(4, 12);
+        IndexType category = new IndexType(4, 14);
         Fragment listPage = DocScreens.show((Fragment) ARouter.getInstance().build("/document/doc/documentFrag/itemFrag")
                 .withSerializable("indexType", category).navigation());
         DocumentFragmentSubBinding list = DataBindingUtil.getBinding(listPage.requireView());
