@@ -19,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.android.arouter.routes.ARouter$$Group$$image;
 import com.lorrinia.shengxin.photo.activity.ImagePreviewActivity;
 import com.lorrinia.shengxin.photo.activity.PhotoPickerActivity;
 import com.lorrinia.shengxin.photo.model.MediaAlbum;
@@ -167,7 +166,6 @@ public class PhotoPickerTest {
 
     @Test
     public void imagePreviewOpensByRoute() {
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$image());
         ARouter.getInstance().build("/image/img/preview").withString("url", "/sdcard/Pictures/sea.jpg")
                 .navigation(context);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -26,10 +26,6 @@ public class BaseResponse<T> {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public T getData() {
         return data;
     }

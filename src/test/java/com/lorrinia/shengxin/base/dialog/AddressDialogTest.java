@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrinia.shengxin.base.R;
 import com.lorrinia.shengxin.base.widget.address.AddressSelector;
-import com.lorrinia.shengxin.base.widget.address.CityInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +24,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AddressDialogTest {
 
+    /** The names the selector's list shows. */
     private static List<String> names(AddressSelector selector) {
+        RecyclerView list = (RecyclerView) selector.getChildAt(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         List<String> names = new ArrayList<>();
-        for (CityInterface city : selector.getCities()) {
-            names.add(city.getCityName());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i)).getText().toString());
         }
         return names;
     }

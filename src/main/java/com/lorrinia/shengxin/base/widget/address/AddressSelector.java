@@ -78,10 +78,6 @@ public class AddressSelector extends LinearLayout {
         list.scrollToPosition(0);
     }
 
-    public List<CityInterface> getCities() {
-        return cities;
-    }
-
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
