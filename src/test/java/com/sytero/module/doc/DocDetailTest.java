@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,8 +46,11 @@ public class DocDetailTest {
         DocumentFragmentSubBinding list = DataBindingUtil.getBinding(listPage.requireView());
         HomeItemBean bean = DocScreens.row(list.recyclerView, 1).getDataBean();
 
-        ARouter.getInstance().build("/document/doc/documentDetail").withSerializable("itemBean", bean).navigation();
-        DocDetailActivityView detail = Screens.startNext();
+        DocScreens.click(DocScreens.row(list.recyclerView, 1).docContent);
+        Parcel parcel = Parcel.obtain(); // Android hands the detail a copy of the row's bean
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DocDetailActivityView detail = Screens.start(Intent.CREATOR.createFromParcel(parcel));
         DocDetailActivityBinding binding = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         Backend.waitFor(() -> true);
@@ -66,10 +70,8 @@ public class DocDetailTest {
         DocScreens.click(binding.tvCollection);
         Backend.waitFor(binding.tvCollection::isActivated);
         assertTrue(binding.tvCollection.getText().toString().startsWith("已收藏"));
-        assertEquals(1, list.getViewModel().detailBean.isCollect);
 
-        DocScreens.click(binding.tvCollection);
-        Backend.waitFor(() -> !binding.tvCollection.isActivated());
-        assertEquals(0, list.getViewModel().detailBean.isCollect);
+        detail.onBackPressed();
+        assertTrue(DocScreens.row(list.recyclerView, 1).docFavorite.isActivated());
     }
 }

@@ -17,6 +17,7 @@ import com.sytero.module.doc.databinding.DocumentFragmentBinding;
 import com.sytero.module.doc.databinding.DocumentFragmentItemBinding;
 import com.sytero.module.doc.databinding.DocumentFragmentSubBinding;
 import com.sytero.module.doc.fragment.DocItemFragment;
+import com.sytero.module.doc.fragment.DocListAdapter;
 
 import android.view.View;
 
@@ -67,6 +68,15 @@ public class DocTabTest {
         assertEquals(1, row.getDataBean().isCollect);
         DocScreens.click(row.docFavorite);
         Backend.waitFor(() -> !row.docFavorite.isActivated());
+
+        // a long doc bound into this short row (as a recycled row) can be expanded
+        assertEquals(View.GONE, row.docExpand.getVisibility());
+        DocScreens.row(list.recyclerView, 1).getDataBean().words = "一\n二\n三";
+        ((DocListAdapter) list.recyclerView.getAdapter()).onBindViewHolder(list.recyclerView.getChildViewHolder(row.getRoot()), 1);
+        Backend.waitFor(() -> true);
+        assertEquals(View.VISIBLE, row.docExpand.getVisibility());
+        DocScreens.click(row.docExpand);
+        assertEquals(100, row.docContent.getMaxLines());
 
         // load more: the category has one page, so loading more turns load-more off
         list.getViewModel().loadMoreData();

@@ -147,8 +147,7 @@ public class DocItemFragment extends BaseFragment<DocumentFragmentSubBinding, Do
         // payload would throw here.
         if (event != null && "COLLECTION_EVENTS".equals(event.getEventId())) {
             int isCollect = event.getEventData();
-            // Updates detailBean only, then redraws every row; rows read their own isCollect from
-            // their HomeItemBean.
+            // Updates detailBean, the row whose detail was opened, then redraws every row.
             mViewModel.detailBean.isCollect = isCollect;
             adapter.notifyDataSetChanged();
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.network.RetrofitManager;
 import com.lorrinia.shengxin.base.observer.ResponseObserver;
@@ -33,6 +34,7 @@ public class DocListAdapter extends BindingRecyclerViewAdapter<HomeItemBean> {
         setCollected(itemBinding.docFavorite, data.isCollect != 0);
 
         // 展开收起状态
+        itemBinding.docExpand.setVisibility(View.VISIBLE);
         itemBinding.docContent.post(() -> {
             if (itemBinding.docContent.getLineCount() >= 2) {
                 itemBinding.docContent.setMaxLines(2);
@@ -48,6 +50,12 @@ public class DocListAdapter extends BindingRecyclerViewAdapter<HomeItemBean> {
                 itemBinding.docContent.setMaxLines(100);
                 itemBinding.docExpand.setVisibility(View.GONE);
             }
+        });
+
+        // 详情
+        itemBinding.docContent.setOnClickListener(v -> {
+            itemBinding.getViewModel().detailBean = data;
+            ARouter.getInstance().build("/document/doc/documentDetail").withSerializable("itemBean", data).navigation();
         });
 
         // 收藏/取消收藏
