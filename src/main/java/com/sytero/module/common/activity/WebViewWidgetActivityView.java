@@ -37,6 +37,7 @@ import com.lorrinia.shengxin.base.dialog.LoginDialog;
 import com.lorrinia.shengxin.base.event.BaseSimpleEvent;
 import com.lorrinia.shengxin.base.utils.FileUtils;
 import com.lorrinia.shengxin.base.utils.NetWorkUtil;
+import com.lorrinia.shengxin.base.utils.RouterUtils;
 import com.lorrinia.shengxin.base.utils.RxJavaManager;
 import com.lorrinia.shengxin.base.utils.StringUtils;
 import com.lorrinia.shengxin.base.utils.ToastUtil;
@@ -462,11 +463,12 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
 
         @JavascriptInterface
         public void openActivity(String path) {
+            RxJavaManager.runUI(() -> ARouter.getInstance().build(path).navigation());
         }
 
         @JavascriptInterface
         public void openWebView(String path) {
-
+            RxJavaManager.runUI(() -> ARouter.getInstance().build("/common/view/webView").withString("url", path).navigation());
         }
 
         @JavascriptInterface
@@ -536,9 +538,7 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
 
         @JavascriptInterface
         public void openCharge(String content) {
-            RxJavaManager.runUI(() -> {
-
-            });
+            RxJavaManager.runUI(() -> RouterUtils.toVipView());
         }
 
         @JavascriptInterface

@@ -23,6 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.dialog.LoginDialog;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.mine.activity.MoreSettingActivityWidgetView;
+import com.sytero.mine.activity.VipWidgetActivityView2;
 import com.sytero.module.common.R;
 import com.sytero.module.common.databinding.MainActWebviewBinding;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -144,6 +147,9 @@ public class WebViewTest {
         js = new Thread(() -> {
             try {
                 bridge.openBaiduSaveApp();
+                bridge.openActivity("/mine/mine/mineSetting");
+                bridge.openWebView(backend.url() + "help.html");
+                bridge.openCharge("");
             } catch (Throwable t) {
                 failure.set(t);
             }
@@ -153,6 +159,10 @@ public class WebViewTest {
         assertNull(failure.get());
         idle();
         assertEquals("请先下载百度网盘App", ShadowToast.getTextOfLatestToast());
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(VipWidgetActivityView2.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(backend.url() + "help.html", app.getNextStartedActivity().getStringExtra("url"));
+        assertEquals(MoreSettingActivityWidgetView.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
