@@ -7,6 +7,7 @@ import static com.sytero.tool.ToolTestSupport.login;
 import static com.sytero.tool.ToolTestSupport.nextStarted;
 import static com.sytero.tool.ToolTestSupport.picked;
 import static com.sytero.tool.ToolTestSupport.png;
+import static com.sytero.tool.ToolTestSupport.widePng;
 import static com.lorrinia.shengxin.testsupport.Screens.startNext;
 import static com.sytero.tool.ToolTestSupport.withText;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +17,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -230,6 +237,7 @@ public class ToolJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void j18_changeBackgroundPlacesTheCutOutPersonOnTheChosenBackgroundAndSaves() throws Exception {
         login(backend);
         FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/imageChange");
@@ -247,26 +255,55 @@ public class ToolJobsTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_select).getVisibility());
         Backend.waitFor(() -> screen.findViewById(R.id.promptView).getVisibility() == View.GONE);
 
-        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("me.png", png())));
+        ImageView background = screen.findViewById(R.id.iv_background);
+        Backend.waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
+
+        // the cut-out of the backend replacement is the uploaded picture itself
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("me.png", widePng())));
         Backend.waitFor(() -> screen.findViewById(R.id.iv_person).getVisibility() == View.VISIBLE);
+        Backend.waitFor(() -> ((ImageView) screen.findViewById(R.id.iv_person)).getDrawable() instanceof BitmapDrawable);
 
         screen.findViewById(R.id.tv_save).performClick();
         waitForToast("会员专享");
         becomeVip(backend);
         screen.findViewById(R.id.tv_save).performClick();
         waitForToast("保存成功");
+        Bitmap saved = saved();
+        int chosen = ((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(0, 0);
+        assertNear(chosen, saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 20));   // above the picture
+        assertNear(Color.BLUE, saved.getPixel(saved.getWidth() / 20, saved.getHeight() / 2));   // the picture's left end
+        View button = screen.findViewById(R.id.addImage);   // not saved
+        assertNear(chosen, saved.getPixel(button.getLeft() + 3, button.getTop() + button.getHeight() / 2));
     }
 
     @Test
-    public void j19_imageMakingTakesAPictureAndSavesTheResultForVip() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void j19_imageMakingTakesAPictureAndSavesTheWholePictureForVip() throws Exception {
         login(backend);
         FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/imageCreate");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_add).getVisibility());
-        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("card.png", png())));
+        ((ImagePickFragment.ActivityResultListener) screen).onActivityResult(1, Activity.RESULT_OK, picked(100666, localFile("card.png", widePng())));
         Backend.waitFor(() -> screen.findViewById(R.id.tv_add).getVisibility() == View.GONE);
+        Backend.waitFor(() -> ((ImageView) screen.findViewById(R.id.iv_image)).getDrawable() instanceof BitmapDrawable);
 
         becomeVip(backend);
         screen.findViewById(R.id.tv_save).performClick();
         waitForToast("保存成功");
+        Bitmap saved = saved();
+        assertNear(Color.BLUE, saved.getPixel(saved.getWidth() / 20, saved.getHeight() / 2));   // the picture's left end
+    }
+
+    /** The JPEG the screen saved into Pictures. */
+    private static Bitmap saved() throws Exception {
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, files.length);
+        byte[] jpeg = Files.readAllBytes(files[0].toPath());
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+    }
+
+    private static void assertNear(int expected, int actual) {
+        int off = Math.abs(Color.red(expected) - Color.red(actual)) + Math.abs(Color.green(expected) - Color.green(actual))
+                + Math.abs(Color.blue(expected) - Color.blue(actual));
+        assertTrue(Integer.toHexString(expected) + " vs " + Integer.toHexString(actual), off < 60);
     }
 }

@@ -112,7 +112,22 @@ final class ToolTestSupport {
 
     /** A tiny valid PNG, enough for the image tools' compress and upload. */
     static byte[] png() {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        return png(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** A wide picture, 40 x 10: red with a blue left end (the first 8 columns). */
+    static byte[] widePng() {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 10, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.RED);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 10; y++) {
+                bitmap.setPixel(x, y, android.graphics.Color.BLUE);
+            }
+        }
+        return png(bitmap);
+    }
+
+    private static byte[] png(android.graphics.Bitmap bitmap) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lorrinia.shengxin.base.BaseBindingAdapter;
 import com.lorrinia.shengxin.base.BaseWidgetToolBarActivityView;
@@ -171,7 +172,7 @@ public class CImgActivityWidgetView extends BaseWidgetToolBarActivityView<Create
                     {
                         loadView.hideGif();
                         mBinding.ivPerson.setVisibility(View.VISIBLE);
-                        BaseBindingAdapter.loadOrderIcon(mBinding.ivPerson, person);
+                        Glide.with(mBinding.ivPerson).load(person).into(mBinding.ivPerson);
                     });
                 }
             }
@@ -200,7 +201,9 @@ public class CImgActivityWidgetView extends BaseWidgetToolBarActivityView<Create
     private void saveImage(View preview)
     {
         Bitmap bitmap = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        mBinding.addImage.setVisibility(View.INVISIBLE);
         preview.draw(new Canvas(bitmap));
+        mBinding.addImage.setVisibility(View.VISIBLE);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         FileUtils.saveImageFileByByte(this, out.toByteArray(), System.currentTimeMillis() + ".jpg", isSuccess ->

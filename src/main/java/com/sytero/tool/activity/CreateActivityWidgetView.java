@@ -13,8 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.lorrinia.shengxin.base.BaseBindingAdapter;
 import com.lorrinia.shengxin.base.BaseWidgetToolBarActivityView;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.utils.AppContext;
@@ -118,7 +118,7 @@ public class CreateActivityWidgetView extends BaseWidgetToolBarActivityView<Crea
             // 100666: image
             if (media != null && 100666 == media.getType())
             {
-                BaseBindingAdapter.loadOrderIcon(mBinding.ivImage, media.getPath());
+                Glide.with(mBinding.ivImage).load(media.getPath()).into(mBinding.ivImage);
                 mViewModel.showAddImg.set(false);
             }
         }
