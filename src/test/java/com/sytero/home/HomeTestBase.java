@@ -1,14 +1,13 @@
 package com.sytero.home;
 
 import com.google.gson.JsonArray;
+import com.lorrinia.shengxin.AppStart;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.testsupport.Backend;
-import com.sytero.mine.viewmodel.MineViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
-import org.robolectric.RuntimeEnvironment;
 
 /** A logged-in user against the backend replacement; the account's static state is put back after. */
 public abstract class HomeTestBase {
@@ -29,11 +28,11 @@ public abstract class HomeTestBase {
         AccountManager.foreverVip.setValue(false);
     }
 
-    /** VIP on the server (lifetime or a year), learnt by the app from its user request. */
-    void makeVip(boolean lifetime) {
-        backend.makeVip(PHONE, lifetime ? 1 : 2);
-        new MineViewModel(RuntimeEnvironment.getApplication()).requestUserDetail(false, null);
-        Backend.waitFor(() -> AccountManager.isVip && AccountManager.isForeverVip() == lifetime);
+    /** VIP on the server (chargeType 1 lifetime, 2 a year, 7 a quarter), learnt by the app at its start. */
+    void makeVip(int chargeType) {
+        backend.makeVip(PHONE, chargeType);
+        AppStart.launchAndAgree();
+        HomeTestKit.idleUntil("the app learns the VIP", () -> AccountManager.isVip);
     }
 
     /** The user's orders on the server. */

@@ -53,7 +53,7 @@ public class MaterialDetailTest extends HomeTestBase {
 
     @Test
     public void vipDownloadsAVideo() {
-        makeVip(false);
+        makeVip(2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MaterialWidgetDetailActivityView detail = openFirstOfType(1);

@@ -74,7 +74,7 @@ public class PackageDetailTest extends HomeTestBase {
     /** A lifetime VIP's claim is an order the billing never pays, so it fails while packs remain. */
     @Test
     public void lifetimeVipClaimOrdersButStaysUnpaid() {
-        makeVip(true);
+        makeVip(1);
         tapPackage("抖音带货素材包");
         MaterialPkgWidgetDetailActivityView2 detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView2.class);
         TextView claim = detail.findViewById(R.id.vip_free_btn);

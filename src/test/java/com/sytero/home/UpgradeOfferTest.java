@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.lorrinia.shengxin.AppStart;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.dialog.VipOldDialog;
 
@@ -18,13 +19,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J7: a time-limited VIP is offered the upgrade on the home tab, at most once in three days. */
+/** J7: a time-limited VIP who starts the app is offered the upgrade on its home tab, at most once in three days. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeOfferTest extends HomeTestBase {
 
-    /** Shows the home tab and lets its 1.5 s offer check, and any request it makes, run. */
-    private void showHomeTabFor2s() {
-        HomeTestKit.showHomeTab();
+    /** Stays on the home tab while its 1.5 s offer check, and any request it makes, run. */
+    private void stayFor2s() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -38,22 +38,23 @@ public class UpgradeOfferTest extends HomeTestBase {
 
     @Test
     public void timeLimitedVipSeesTheOfferOnceInThreeDays() {
-        makeVip(false);
-        showHomeTabFor2s();
+        makeVip(7);
+        stayFor2s();
         HomeTestKit.idleUntil("the offer", () -> ShadowDialog.getLatestDialog() instanceof VipOldDialog);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
         assertTrue(System.currentTimeMillis() - AccountManager.getOldTime() < 60_000);
         offer.dismiss();
 
-        showHomeTabFor2s();
+        AppStart.launchAndAgree();
+        stayFor2s();
         assertSame("no second offer", offer, ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void lifetimeVipGetsNoOffer() {
-        makeVip(true);
-        showHomeTabFor2s();
+        makeVip(1);
+        stayFor2s();
         assertFalse(ShadowDialog.getLatestDialog() instanceof VipOldDialog);
     }
 }

@@ -42,6 +42,12 @@ public class MainWidgetActivityView extends AppCompatActivity {
             int index = i;
             tabs[i].setOnClickListener(v -> selectTab(index));
         }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < TAB_ROUTES.length; i++) {
+            fragments[i] = (Fragment) ARouter.getInstance().build(TAB_ROUTES[i]).navigation();
+            transaction.add(R.id.main_container, fragments[i]).hide(fragments[i]);
+        }
+        transaction.commitNow();
         selectTab(0);
         EventBus.getDefault().register(this);
     }
@@ -55,12 +61,7 @@ public class MainWidgetActivityView extends AppCompatActivity {
             transaction.hide(fragments[current]);
             tabs[current].setSelected(false);
         }
-        if (fragments[index] == null) {
-            fragments[index] = (Fragment) ARouter.getInstance().build(TAB_ROUTES[index]).navigation();
-            transaction.add(R.id.main_container, fragments[index]);
-        } else {
-            transaction.show(fragments[index]);
-        }
+        transaction.show(fragments[index]);
         transaction.commitNow();
         tabs[index].setSelected(true);
         current = index;
