@@ -3,6 +3,7 @@ package com.lorrinia.shengxin;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,6 +29,7 @@ public class LauncherActivity extends AppCompatActivity {
         AppDialogPrivacyFullBinding binding = AppDialogPrivacyFullBinding.inflate(getLayoutInflater());
         Dialog dialog = new Dialog(this);
         dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCancelable(false);
         binding.tvAgree.setOnClickListener(v -> {
             preferences.edit().putBoolean(KEY_PRIVACY_AGREED, true).apply();

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
@@ -49,9 +50,14 @@ public class LauncherTest {
     }
 
     @Test
-    public void disagreeingClosesTheApp() {
+    public void dialogFillsTheScreenAndDisagreeingClosesTheApp() {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
+        int screen = launcher.getResources().getDisplayMetrics().widthPixels;
+        for (int id : new int[]{R.id.tv_wx_title, R.id.tv_content, R.id.tv_agree, R.id.tv_un_agree}) {
+            assertTrue("title, text and buttons span the screen", dialog.findViewById(id).getWidth() > screen / 2);
+        }
         dialog.findViewById(R.id.tv_un_agree).performClick();
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
