@@ -8,12 +8,19 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.lorrinia.shengxin.base.network.RetrofitManager;
 import com.sytero.home.activity.HomeWidgetSearchActivityView;
 import com.sytero.module.common.view.SearchBar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.locks.LockSupport;
+
+import okhttp3.OkHttpClient;
 
 /** J6: searching materials by a hot word or a typed word over four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +50,31 @@ public class MaterialSearchTest extends HomeTestBase {
         bar.setInputWords("没有这个词");
         bar.findViewById(com.sytero.module.common.R.id.search_btn).performClick();
         idleUntil("no data", () -> search.findViewById(R.id.errorContainer).getVisibility() == View.VISIBLE);
+
+        // a word that matches again, its "all" tab answering last: the empty image tab goes again
+        answerTheAllTabLast();
+        bar.setInputWords("穿搭");
+        bar.findViewById(com.sytero.module.common.R.id.search_btn).performClick();
+        idleUntil("results", () -> tabs.getVisibility() == View.VISIBLE);
+        assertEquals(3, tabs.getTabCount());
+    }
+
+    /** From now on the "all" tab's search is answered 1 s late, after the other tabs', as on a slow network. */
+    private static void answerTheAllTabLast() {
+        OkHttpClient client = RetrofitManager.getClient().newBuilder().addInterceptor(chain -> {
+            if ("1,2,3".equals(chain.request().url().queryParameter("types"))) {
+                LockSupport.parkNanos(1_000_000_000L);
+            }
+            return chain.proceed(chain.request());
+        }).build();
+        ReflectionHelpers.setStaticField(RetrofitManager.class, "client", client);
+        ReflectionHelpers.setStaticField(RetrofitManager.class, "retrofit", null);
+    }
+
+    @After
+    public void plainClient() {
+        ReflectionHelpers.setStaticField(RetrofitManager.class, "client", null);
+        ReflectionHelpers.setStaticField(RetrofitManager.class, "retrofit", null);
     }
 
     /** Slip: a free package found on the "all" tab opens the package page, not the viewer. */

@@ -185,6 +185,7 @@ public class HomeWidgetSearchActivityView extends BaseWidgetActivityView<HomeSea
         // the "全部" tab reports data.
         if (isSearch) {
             mBinding.tabInfo.setVisibility(View.INVISIBLE);
+            mViewModel.showNoData.set(false);
             initFragmentData();
             fragmentAdapter.notifyDataSetChanged();
         }
