@@ -66,5 +66,18 @@ public class MineFragmentTest {
         MineScreens.click(binding.shareContainer);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AccountManager.isLogin());
+
+        // The year VIP logs out and a non-VIP logs in: offered 立即开通; made a lifetime VIP: 永久会员.
+        TextView goVip = (TextView) ((ViewGroup) binding.includeUserInfo.ivAvatar.getParent()).getChildAt(2);
+        assertEquals("去续费", goVip.getText().toString());
+        AccountManager.logout();
+        backend.login("13800002468");
+        EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
+        Backend.waitFor(() -> binding.includeUserInfo.tvName.getText().toString().endsWith("2468"));
+        assertEquals("立即开通", goVip.getText().toString());
+        backend.makeVip("13800002468", 1);
+        EventBus.getDefault().post(new BaseSimpleEvent<>("REFRESH_USER_INFO_DATA"));
+        Backend.waitFor(() -> binding.includeUserInfo.vipView.getVisibility() == View.VISIBLE);
+        assertEquals("永久会员", vipTag.getText().toString());
     }
 }

@@ -222,9 +222,8 @@ public class MineViewModel extends AndroidViewModel {
                             AccountManager.vipExpireTime = userInfo.getVipExpireTime();
                             isVip.set(true);
                             AccountManager.vipType = userInfo.getChargeType() != null ? userInfo.getChargeType() : -1;
-                            // Any chargeType other than 2, including 1 (permanent) and none, shows
-                            // "季会员".
-                            vipTag.set(userInfo.getChargeType() != null && userInfo.getChargeType() == 2 ? "年会员" : "季会员");
+                            vipTag.set(userInfo.getChargeType() != null && userInfo.getChargeType() == 2 ? "年会员"
+                                    : userInfo.getChargeType() != null && userInfo.getChargeType() == 1 ? "永久会员" : "季会员");
                             isForeverVip.set(userInfo.getChargeType() != null && userInfo.getChargeType() == 1);
                         } else {
                             isVip.set(false);

@@ -312,6 +312,7 @@ public class AccountManager {
         leftPack = 0;
         foreverVip.setValue(false);
         vipExpireTime = null;
+        vipType = -1;
         phone = null;
         USER_AVATAR = null;
         TOKEN = null;
