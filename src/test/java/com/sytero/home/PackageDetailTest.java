@@ -75,7 +75,7 @@ public class PackageDetailTest extends HomeTestBase {
     /** A year VIP claims packages while packs are left, each opening its download page; then the limit dialog. */
     @Test
     public void yearVipClaimsUntilThePacksRunOut() {
-        makeVip(false);
+        makeVip(2);
         claim(301, "还剩1个素材包可领取");
         claim(302, "您的素材包已领取完");
         TextView button = openDetail(303);
