@@ -45,14 +45,14 @@ public class MaterialSearchTest extends HomeTestBase {
         assertNotNull(HomeTestKit.findText(search.findViewById(R.id.viewPager), "穿搭展示"));
         assertEquals("全部", tabs.getTabAt(0).getText().toString());
 
-        // nothing matches: the "all" tab shows the no-data view
+        // nothing matches: the "all" tab, answering last from now on, shows the no-data view
+        answerTheAllTabLast();
         SearchBar bar = search.findViewById(R.id.search_bar);
         bar.setInputWords("没有这个词");
         bar.findViewById(com.sytero.module.common.R.id.search_btn).performClick();
         idleUntil("no data", () -> search.findViewById(R.id.errorContainer).getVisibility() == View.VISIBLE);
 
-        // a word that matches again, its "all" tab answering last: the empty image tab goes again
-        answerTheAllTabLast();
+        // a word that matches again: the empty image tab goes again
         bar.setInputWords("穿搭");
         bar.findViewById(com.sytero.module.common.R.id.search_btn).performClick();
         idleUntil("results", () -> tabs.getVisibility() == View.VISIBLE);
