@@ -1,5 +1,6 @@
 package com.lorrinia.shengxin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorrinia.shengxin.base.event.BaseSimpleEvent;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.module.doc.fragment.DocFragment;
 import com.sytero.home.fragment.HomeFragment;
 import com.sytero.module.main.activity.MainWidgetActivityView;
 import com.sytero.tool.fragment.ToolFragment;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -47,6 +50,20 @@ public class LauncherTest {
         Activity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(AppStart.next(again) instanceof MainWidgetActivityView);
+    }
+
+    @Test
+    public void turningThePhoneKeepsOneSetOfTabs() {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        ActivityController<MainWidgetActivityView> controller = Robolectric.buildActivity(
+                MainWidgetActivityView.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        controller.get().findViewById(R.id.tab_mine).performClick();
+        FragmentActivity turned = controller.recreate().get();
+        turned.findViewById(R.id.tab_doc).performClick();
+        assertEquals(4, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab.getId() == com.sytero.module.main.R.id.main_container).count());
+        assertTrue(visibleFragment(turned) instanceof DocFragment);
     }
 
     @Test

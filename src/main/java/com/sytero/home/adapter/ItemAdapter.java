@@ -1,7 +1,9 @@
 package com.sytero.home.adapter;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +24,12 @@ public class ItemAdapter extends BindingRecyclerViewAdapter<HomeItemBean> {
 
     public Activity activity;
     public int materialType;
+
+    /** The view model keeps this adapter when the screen is turned: rows take the list's own screen. */
+    @Override
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
+        return super.onCreateBinding(LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup);
+    }
 
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, HomeItemBean data) {

@@ -44,8 +44,13 @@ public class MainWidgetActivityView extends AppCompatActivity {
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < TAB_ROUTES.length; i++) {
-            fragments[i] = (Fragment) ARouter.getInstance().build(TAB_ROUTES[i]).navigation();
-            transaction.add(R.id.main_container, fragments[i]).hide(fragments[i]);
+            // A recreated activity gets back the tabs it had; only a new one creates them.
+            fragments[i] = getSupportFragmentManager().findFragmentByTag(TAB_ROUTES[i]);
+            if (fragments[i] == null) {
+                fragments[i] = (Fragment) ARouter.getInstance().build(TAB_ROUTES[i]).navigation();
+                transaction.add(R.id.main_container, fragments[i], TAB_ROUTES[i]);
+            }
+            transaction.hide(fragments[i]);
         }
         transaction.commitNow();
         selectTab(0);
