@@ -79,7 +79,9 @@ public class PackageDetailTest extends HomeTestBase {
         claim(301, "还剩1个素材包可领取");
         claim(302, "您的素材包已领取完");
         TextView button = openDetail(303);
-        idleUntil("no packs left", () -> "永久会员免费领".equals(button.getText().toString()));
+        RecyclerView recommend = button.getRootView().findViewById(R.id.recommend_list);
+        idleUntil("no packs left", () -> recommend.findViewHolderForAdapterPosition(0) != null
+                && "永久会员免费领".equals(button.getText().toString()));
         button.performClick();
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("素材包领取已上限，开通永久会员无限制领取", content.getText().toString());

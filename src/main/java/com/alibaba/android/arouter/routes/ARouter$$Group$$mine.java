@@ -9,6 +9,7 @@ import com.sytero.mine.activity.LoginWidgetActivityView;
 import com.sytero.mine.activity.MoreSettingActivityWidgetView;
 import com.sytero.mine.activity.MyCollectionActivityWidgetView;
 import com.sytero.mine.activity.MyMaterialActivityWidgetView;
+import com.sytero.mine.activity.RecordActivityWidgetView;
 import com.sytero.mine.activity.UserPersonActivityWidgetView;
 import com.sytero.mine.activity.VipWidgetActivityView;
 import com.sytero.mine.activity.VipWidgetActivityView2;
@@ -28,6 +29,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/mine/mineFrag/myCollections", RouteMeta.build(RouteType.ACTIVITY, MyCollectionActivityWidgetView.class, "/mine/mine/minefrag/mycollections", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/mineFrag/myMaterial", RouteMeta.build(RouteType.ACTIVITY, MyMaterialActivityWidgetView.class, "/mine/mine/minefrag/mymaterial", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/mineFrag/person", RouteMeta.build(RouteType.ACTIVITY, UserPersonActivityWidgetView.class, "/mine/mine/minefrag/person", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/mine/mineFrag/record", RouteMeta.build(RouteType.ACTIVITY, RecordActivityWidgetView.class, "/mine/mine/minefrag/record", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/mineSetting", RouteMeta.build(RouteType.ACTIVITY, MoreSettingActivityWidgetView.class, "/mine/mine/minesetting", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/vip", RouteMeta.build(RouteType.ACTIVITY, VipWidgetActivityView.class, "/mine/mine/vip", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/mine/vip2", RouteMeta.build(RouteType.ACTIVITY, VipWidgetActivityView2.class, "/mine/mine/vip2", "mine", null, -1, Integer.MIN_VALUE));
