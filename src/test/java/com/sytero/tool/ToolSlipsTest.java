@@ -12,23 +12,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.entity.BaseResponse;
 import com.lorrinia.shengxin.photo.ImagePickFragment;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.sytero.tool.activity.CImgActivityWidgetView;
 import com.sytero.tool.activity.MaResultActivityWidgetView;
 import com.sytero.tool.viewmodel.DocViewModel;
+import com.sytero.tool.viewmodel.ImageViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Observable;
@@ -110,5 +117,22 @@ public class ToolSlipsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the fade-out
         }
         assertTrue(page.isClickable());   // the fade-out ended on the main thread
+    }
+
+    /** ImageAdapter: the view model keeps it across a turn, and new rows were inflated with the destroyed screen. */
+    @Test
+    public void turnedBackgroundScreenShowsItsRowsAndPicksAgain() {
+        ActivityController<CImgActivityWidgetView> controller = Robolectric.buildActivity(CImgActivityWidgetView.class).setup();
+        ImageViewModel model = new ViewModelProvider(controller.get()).get(ImageViewModel.class);
+        Backend.waitFor(() -> !model.items.isEmpty());
+        Activity turned = controller.recreate().get();
+        RecyclerView backgrounds = (RecyclerView) ((ViewGroup) turned.findViewById(R.id.selectBackground)).getChildAt(1);
+        backgrounds.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        backgrounds.layout(0, 0, 480, 300);
+        View first = backgrounds.findViewHolderForAdapterPosition(0).itemView;
+        first.performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.iv_select).getVisibility());
+        Backend.waitFor(() -> turned.findViewById(R.id.promptView).getVisibility() == View.GONE);
     }
 }

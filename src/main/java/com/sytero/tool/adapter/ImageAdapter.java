@@ -1,6 +1,8 @@
 package com.sytero.tool.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +25,12 @@ public class ImageAdapter extends BindingRecyclerViewAdapter<BackgroundBean> {
      * selecting one row hides the marker of the previous one.
      */
     private View currentImg;
+
+    /** The view model keeps this adapter when the screen is turned: rows take the list's own screen. */
+    @Override
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
+        return super.onCreateBinding(LayoutInflater.from(viewGroup.getContext()), layoutId, viewGroup);
+    }
 
     @Override
     public void onBindBinding(@NonNull ViewDataBinding binding, int bindingVariable, int layoutRes, int position, BackgroundBean item) {
