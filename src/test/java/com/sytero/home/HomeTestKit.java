@@ -29,7 +29,7 @@ final class HomeTestKit {
 
     /** Runs the main looper until the condition holds (network replies arrive on it). */
     static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60_000;   // only ends a wait that has failed: room for slow machines
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

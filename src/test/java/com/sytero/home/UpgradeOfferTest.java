@@ -38,12 +38,14 @@ public class UpgradeOfferTest extends HomeTestBase {
 
     @Test
     public void timeLimitedVipSeesTheOfferOnceInThreeDays() {
+        long started = System.currentTimeMillis();
         makeVip(7);
         stayFor2s();
         HomeTestKit.idleUntil("the offer", () -> ShadowDialog.getLatestDialog() instanceof VipOldDialog);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
-        assertTrue(System.currentTimeMillis() - AccountManager.getOldTime() < 60_000);
+        long shownAt = AccountManager.getOldTime();   // showing the offer stored when it was shown
+        assertTrue(shownAt >= started && shownAt <= System.currentTimeMillis());
         offer.dismiss();
 
         AppStart.launchAndAgree();

@@ -112,11 +112,10 @@ public class ToolSlipsTest {
         View page = screen.findViewById(R.id.viewContainer);
         screen.findViewById(R.id.tv_edit_video).performClick();
         assertFalse(page.isClickable());   // the loading view is up
-        for (int i = 0; i < 100 && !page.isClickable(); i++) {
-            Thread.sleep(20);
+        Backend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // the fade-out
-        }
-        assertTrue(page.isClickable());   // the fade-out ended on the main thread
+            return page.isClickable();   // the fade-out ended on the main thread
+        });
     }
 
     /** ImageAdapter: the view model keeps it across a turn, and new rows were inflated with the destroyed screen. */

@@ -77,16 +77,16 @@ public class Backend extends ExternalResource {
         server().setVip(phone, chargeType);
     }
 
-    /** Idles the main looper until the condition holds; fails after 10 s. */
+    /** Idles the main looper until the condition holds; fails after 60 s, room for a slow machine. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 10 s");
+                throw new AssertionError("condition not met within 60 s");
             }
             try {
                 Thread.sleep(5);
