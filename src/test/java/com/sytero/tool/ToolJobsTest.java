@@ -1,5 +1,6 @@
 package com.sytero.tool;
 
+import static com.sytero.tool.ToolTestSupport.backgrounds;
 import static com.sytero.tool.ToolTestSupport.becomeVip;
 import static com.sytero.tool.ToolTestSupport.first;
 import static com.sytero.tool.ToolTestSupport.localFile;
@@ -23,7 +24,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -245,11 +245,7 @@ public class ToolJobsTest {
         Backend.waitFor(() -> model.items.size() == 12);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.promptView).getVisibility());
 
-        RecyclerView backgrounds = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.selectBackground)).getChildAt(1);
-        backgrounds.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        backgrounds.layout(0, 0, 480, 300);
-        View first = backgrounds.findViewHolderForAdapterPosition(0).itemView;
+        View first = backgrounds(screen).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, first.findViewById(R.id.tv_vip).getVisibility());   // the seed's backgrounds are all free
         first.performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_select).getVisibility());

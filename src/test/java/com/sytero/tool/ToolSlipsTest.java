@@ -12,12 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.account.AccountManager;
@@ -125,11 +123,7 @@ public class ToolSlipsTest {
         ImageViewModel model = new ViewModelProvider(controller.get()).get(ImageViewModel.class);
         Backend.waitFor(() -> !model.items.isEmpty());
         Activity turned = controller.recreate().get();
-        RecyclerView backgrounds = (RecyclerView) ((ViewGroup) turned.findViewById(R.id.selectBackground)).getChildAt(1);
-        backgrounds.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        backgrounds.layout(0, 0, 480, 300);
-        View first = backgrounds.findViewHolderForAdapterPosition(0).itemView;
+        View first = ToolTestSupport.backgrounds(turned).findViewHolderForAdapterPosition(0).itemView;
         first.performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_select).getVisibility());
         Backend.waitFor(() -> turned.findViewById(R.id.promptView).getVisibility() == View.GONE);

@@ -3,12 +3,15 @@ package com.sytero.tool;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.photo.model.MediaBean;
@@ -74,6 +77,15 @@ final class ToolTestSupport {
         ArrayList<MediaBean> list = new ArrayList<>();
         list.add(bean);
         return new Intent().putExtra("extra_result_media", list);
+    }
+
+    /** The change-background screen's list of backgrounds, laid out 480 x 300 so its first rows are bound. */
+    static RecyclerView backgrounds(Activity screen) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.selectBackground)).getChildAt(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 300);
+        return list;
     }
 
     /** The first view under root of this type. */
