@@ -11,18 +11,27 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorrinia.shengxin.base.dialog.AlertBottomDialog;
 import com.sytero.home.activity.MaterialPkgWidgetBillActivityView;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView;
 import com.sytero.home.dialog.SuCaiPkgGiveUpDialog;
+import com.sytero.home.viewmodel.SuCaiPkgBillViewModel;
 import com.sytero.module.common.pay.PayManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.disposables.Disposable;
 
 /** J5: buying a package on the bill screen stays unpaid; leaving asks to give up. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +77,23 @@ public class PackageBillTest extends HomeTestBase {
         giveUp.findViewById(R.id.give_up).performClick();
         assertTrue(bill.isFinishing());
         assertEquals(false, giveUp.isShowing());
+    }
+
+    /** Turned, the bill screen starts its countdown again and stops the one it had. */
+    @Test
+    public void turnedBillScreenStopsItsEarlierCountdown() {
+        ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail").withInt("id", 301).navigation();
+        MaterialPkgWidgetDetailActivityView detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView.class);
+        TextView claim = detail.findViewById(R.id.vip_free_btn);
+        idleUntil("detail loaded", () -> claim.getText().length() > 0);
+        detail.findViewById(R.id.seckill_btn).performClick();
+        idleUntil("the bill screen", () -> HomeTestKit.peekStarted() != null);
+        ActivityController<MaterialPkgWidgetBillActivityView> bill = Robolectric.buildActivity(MaterialPkgWidgetBillActivityView.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SuCaiPkgBillViewModel model = new ViewModelProvider(bill.get()).get(SuCaiPkgBillViewModel.class);
+        Disposable countdown = ReflectionHelpers.getField(model, "disposable");
+        bill.recreate();
+        assertTrue("the countdown before the turn is stopped", countdown.isDisposed());
+        assertFalse(((Disposable) ReflectionHelpers.getField(model, "disposable")).isDisposed());
     }
 }

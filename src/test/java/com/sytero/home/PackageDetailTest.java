@@ -3,27 +3,38 @@ package com.sytero.home;
 import static com.sytero.home.HomeTestKit.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrinia.shengxin.base.account.AccountManager;
+import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView;
 import com.sytero.home.activity.MaterialPkgWidgetDetailActivityView2;
 import com.sytero.home.fragment.HomeItemFragment;
+import com.sytero.home.viewmodel.SuCaiPkgViewModel;
 import com.sytero.module.common.domain.HomeItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.disposables.Disposable;
 
 /** J4: material package detail, v2 (paid packages) and v1 (the older page of one channel). */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +132,26 @@ public class PackageDetailTest extends HomeTestBase {
         MaterialPkgWidgetDetailActivityView older = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView.class);
         idleUntil("the tapped package's header", () ->
                 HomeTestKit.findText(older.findViewById(android.R.id.content), "25+个素材") != null);
+    }
+
+    /** Turned, both detail pages list the recommendations once and stop the countdown they had. */
+    @Test
+    public void turnedDetailPagesListRecommendationsOnceAndKeepOneCountdown() {
+        turnDetail(MaterialPkgWidgetDetailActivityView.class, "/home/view/homeFrag/sucaiPkg/detail");
+        turnDetail(MaterialPkgWidgetDetailActivityView2.class, "/home/view/homeFrag/sucaiPkg/detail2");
+    }
+
+    private <T extends AppCompatActivity> void turnDetail(Class<T> type, String path) {
+        HomeItemBean item = new HomeItemBean();
+        item.id = 304;
+        ARouter.getInstance().build(path).withSerializable("homeItemBean", item).withInt("id", item.id).navigation();
+        idleUntil("a started activity", () -> HomeTestKit.peekStarted() != null);
+        ActivityController<T> screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        SuCaiPkgViewModel model = new ViewModelProvider(screen.get()).get(SuCaiPkgViewModel.class);
+        idleUntil("recommendations", () -> model.recommendList.size() == 3);
+        Disposable countdown = ReflectionHelpers.getField(model, "disposable");
+        RecyclerView recommend = Screens.turn(screen, model.recommendList).findViewById(R.id.recommend_list);
+        assertEquals(3, recommend.getAdapter().getItemCount());
+        assertTrue("the countdown before the turn is stopped", countdown.isDisposed());
     }
 }

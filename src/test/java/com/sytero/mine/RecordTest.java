@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrinia.shengxin.base.account.AccountManager;
@@ -17,6 +18,7 @@ import com.lorrinia.shengxin.testsupport.Backend;
 import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.mine.activity.RecordActivityWidgetView;
 import com.sytero.mine.viewmodel.MineViewModel;
+import com.sytero.mine.viewmodel.RecordViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job: the record screen, opened by MineViewModel.onClickRecord, lists the records with their labels. */
@@ -54,5 +57,17 @@ public class RecordTest {
             assertEquals(names[i], ((TextView) row.getChildAt(1)).getText().toString());
             assertEquals(labels[i], ((TextView) row.getChildAt(2)).getText().toString());
         }
+    }
+
+    /** Turned, the record screen lists the server's rows once: its view model outlives the turn. */
+    @Test
+    public void turnedRecordScreenListsEachRowOnce() {
+        AccountManager.clear();
+        backend.login("13200000032");
+        ActivityController<RecordActivityWidgetView> screen = Robolectric.buildActivity(RecordActivityWidgetView.class).setup();
+        RecordViewModel model = new ViewModelProvider(screen.get()).get(RecordViewModel.class);
+        Backend.waitFor(() -> model.recordItems.size() == 3);
+        RecyclerView list = Screens.turn(screen, model.recordItems).findViewById(R.id.recordList);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 }

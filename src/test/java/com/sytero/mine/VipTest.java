@@ -7,22 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.dialog.AlertBottomDialog;
 import com.lorrinia.shengxin.base.dialog.VipDialog;
 import com.lorrinia.shengxin.base.dialog.VipOldDialog;
 import com.lorrinia.shengxin.testsupport.Backend;
 import com.lorrinia.shengxin.testsupport.Screens;
+import com.sytero.mine.activity.VipWidgetActivityView;
+import com.sytero.mine.activity.VipWidgetActivityView2;
 import com.sytero.mine.databinding.MineFragmentBinding;
 import com.sytero.mine.databinding.VipActivityLayout2Binding;
 import com.sytero.mine.databinding.VipActivityLayoutBinding;
+import com.sytero.mine.viewmodel.VipViewModel;
+import com.sytero.mine.viewmodel.VipViewModel2;
 import com.sytero.module.common.pay.PayManager;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,6 +99,22 @@ public class VipTest {
         vipEntry.performClick();
         Screens.startNext();
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof VipOldDialog);
+    }
+
+    /** Turned, both VIP screens list the server's products once: their view models outlive the turn. */
+    @Test
+    public void turnedVipScreensListEachProductOnce() {
+        ActivityController<VipWidgetActivityView> first = Robolectric.buildActivity(VipWidgetActivityView.class).setup();
+        VipViewModel model = new ViewModelProvider(first.get()).get(VipViewModel.class);
+        Backend.waitFor(() -> model.vipItems.size() == 3);
+        VipActivityLayoutBinding turned = MineScreens.binding(Screens.turn(first, model.vipItems));
+        assertEquals(3, turned.recyclerView.getAdapter().getItemCount());
+
+        ActivityController<VipWidgetActivityView2> second = Robolectric.buildActivity(VipWidgetActivityView2.class).setup();
+        VipViewModel2 model2 = new ViewModelProvider(second.get()).get(VipViewModel2.class);
+        Backend.waitFor(() -> model2.vipItems.size() == 3);
+        VipActivityLayout2Binding turned2 = MineScreens.binding(Screens.turn(second, model2.vipItems));
+        assertEquals(3, turned2.recyclerView.getAdapter().getItemCount());
     }
 
     /** Runs the payment screen the VIP screen started and hands its answer back. */

@@ -48,11 +48,13 @@ public class SuCaiPkgBillViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only one countdown is kept; calling again overwrites disposable without disposing the
-     * earlier one.
+     * Only one countdown is kept; calling again disposes the earlier one.
      */
     public void countdown(long time) {
         countdownTime.set(time);
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = SuCaiPkgViewModel.startCountDown(countdownTime, countdownDisplayTime);
     }
 

@@ -86,12 +86,13 @@ public class SuCaiPkgViewModel extends AndroidViewModel {
                                 btnValue.set("会员免费领");
                             }
                             sucaiDetail.set(item);
-                            // Appends without clearing, so calling this twice on one instance
-                            // lists the recommendations twice.
+                            recommendList.clear();
                             recommendList.addAll(item.sugList);
                             countdownTime.set(item.countdownSeconds);
-                            // Replaces the reference without disposing the earlier countdown, and
-                            // onCleared only disposes the latest one.
+                            // Disposes the earlier countdown, so only one decrements countdownTime.
+                            if (disposable != null) {
+                                disposable.dispose();
+                            }
                             disposable = startCountDown(countdownTime, countdownDisplayTime);
                             setLoadingStatus(2);
 

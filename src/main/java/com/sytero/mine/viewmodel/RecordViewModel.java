@@ -53,7 +53,7 @@ public class RecordViewModel extends AndroidViewModel {
             if (data != null && data.getApplyStatusList().size() > 0) {
               applyId = data.getId();
               applyStatus = data.getApplyStatus();
-              // Appends without clearing, so calling this twice shows each row twice.
+              recordItems.clear();
               recordItems.addAll(data.getApplyStatusList());
             }
           }

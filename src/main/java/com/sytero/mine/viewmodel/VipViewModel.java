@@ -99,7 +99,7 @@ public class VipViewModel extends AndroidViewModel {
             // loading is cleared only on success; there is no onError override here, so on failure
             // it stays true.
             timeListener.onResponse(data.countdown);
-            // Appends, so repeated calls duplicate the products.
+            vipItems.clear();
             vipItems.addAll(data.products);
             loading.setValue(false);
           }

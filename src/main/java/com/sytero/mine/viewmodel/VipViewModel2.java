@@ -138,7 +138,7 @@ public class VipViewModel2 extends AndroidViewModel {
             // A response with a null countdown is passed on as-is, so the listener may receive
             // null.
             timeListener.onResponse(data.countdown);
-            // Appends, so repeated calls duplicate the products.
+            vipItems.clear();
             vipItems.addAll(data.products);
             loading.setValue(false);
           }

@@ -8,6 +8,9 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 /** Starts the screens the app asks for, as Android would. */
 public final class Screens {
@@ -31,5 +34,16 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Turns the screen as rotating the phone does, and waits until the list its view model keeps
+     * across the turn has taken the answer the new screen asked for; the new screen.
+     */
+    public static <T extends Activity> T turn(ActivityController<T> screen, List<?> list) {
+        Object last = list.get(list.size() - 1);
+        screen.recreate();
+        Backend.waitFor(() -> list.get(list.size() - 1) != last);
+        return screen.get();
     }
 }
