@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,12 +49,17 @@ final class HomeTestKit {
 
     /** The activity the app asked to start last (through ARouter), created and resumed. */
     static <T extends Activity> T startNext(Class<T> type) {
+        return buildNext(type).get();
+    }
+
+    /** The controller of the activity the app asked to start last, created and resumed. */
+    static <T extends Activity> ActivityController<T> buildNext(Class<T> type) {
         idleUntil("a started activity", () -> peekStarted() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", expected " + type.getName());
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Class name of the activity the app asks to start next (ARouter starts it off the test thread). */

@@ -23,9 +23,7 @@ import com.sytero.module.common.pay.PayManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,14 +35,19 @@ import io.reactivex.disposables.Disposable;
 @RunWith(RobolectricTestRunner.class)
 public class PackageBillTest extends HomeTestBase {
 
-    @Test
-    public void wechatPaymentStaysUnpaidAndBackAsksToGiveUp() {
+    /** Opens package 301's detail page and taps buy: the bill screen it starts. */
+    private static ActivityController<MaterialPkgWidgetBillActivityView> openBill() {
         ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail").withInt("id", 301).navigation();
         MaterialPkgWidgetDetailActivityView detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView.class);
         TextView claim = detail.findViewById(R.id.vip_free_btn);
         idleUntil("detail loaded", () -> claim.getText().length() > 0);
         detail.findViewById(R.id.seckill_btn).performClick();
-        MaterialPkgWidgetBillActivityView bill = HomeTestKit.startNext(MaterialPkgWidgetBillActivityView.class);
+        return HomeTestKit.buildNext(MaterialPkgWidgetBillActivityView.class);
+    }
+
+    @Test
+    public void wechatPaymentStaysUnpaidAndBackAsksToGiveUp() {
+        MaterialPkgWidgetBillActivityView bill = openBill().get();
         assertNotNull(HomeTestKit.findText(bill.findViewById(android.R.id.content), "抖音带货素材包"));
 
         bill.findViewById(R.id.wechat_pay_view).performClick();
@@ -82,14 +85,7 @@ public class PackageBillTest extends HomeTestBase {
     /** Turned, the bill screen starts its countdown again and stops the one it had. */
     @Test
     public void turnedBillScreenStopsItsEarlierCountdown() {
-        ARouter.getInstance().build("/home/view/homeFrag/sucaiPkg/detail").withInt("id", 301).navigation();
-        MaterialPkgWidgetDetailActivityView detail = HomeTestKit.startNext(MaterialPkgWidgetDetailActivityView.class);
-        TextView claim = detail.findViewById(R.id.vip_free_btn);
-        idleUntil("detail loaded", () -> claim.getText().length() > 0);
-        detail.findViewById(R.id.seckill_btn).performClick();
-        idleUntil("the bill screen", () -> HomeTestKit.peekStarted() != null);
-        ActivityController<MaterialPkgWidgetBillActivityView> bill = Robolectric.buildActivity(MaterialPkgWidgetBillActivityView.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ActivityController<MaterialPkgWidgetBillActivityView> bill = openBill();
         SuCaiPkgBillViewModel model = new ViewModelProvider(bill.get()).get(SuCaiPkgBillViewModel.class);
         Disposable countdown = ReflectionHelpers.getField(model, "disposable");
         bill.recreate();

@@ -3,8 +3,6 @@ package com.sytero.home;
 import static com.sytero.home.HomeTestKit.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,9 +24,7 @@ import com.sytero.module.common.domain.HomeItemBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -145,8 +141,7 @@ public class PackageDetailTest extends HomeTestBase {
         HomeItemBean item = new HomeItemBean();
         item.id = 304;
         ARouter.getInstance().build(path).withSerializable("homeItemBean", item).withInt("id", item.id).navigation();
-        idleUntil("a started activity", () -> HomeTestKit.peekStarted() != null);
-        ActivityController<T> screen = Robolectric.buildActivity(type, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ActivityController<T> screen = HomeTestKit.buildNext(type);
         SuCaiPkgViewModel model = new ViewModelProvider(screen.get()).get(SuCaiPkgViewModel.class);
         idleUntil("recommendations", () -> model.recommendList.size() == 3);
         Disposable countdown = ReflectionHelpers.getField(model, "disposable");
