@@ -3,6 +3,7 @@ package com.sytero.home;
 import static com.sytero.home.HomeTestKit.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
