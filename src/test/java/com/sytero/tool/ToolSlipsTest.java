@@ -22,6 +22,7 @@ import com.lorrinia.shengxin.base.account.AccountManager;
 import com.lorrinia.shengxin.base.entity.BaseResponse;
 import com.lorrinia.shengxin.photo.ImagePickFragment;
 import com.lorrinia.shengxin.testsupport.Backend;
+import com.lorrinia.shengxin.testsupport.Screens;
 import com.sytero.tool.activity.CImgActivityWidgetView;
 import com.sytero.tool.activity.MaResultActivityWidgetView;
 import com.sytero.tool.viewmodel.DocViewModel;
@@ -122,7 +123,7 @@ public class ToolSlipsTest {
         ActivityController<CImgActivityWidgetView> controller = Robolectric.buildActivity(CImgActivityWidgetView.class).setup();
         ImageViewModel model = new ViewModelProvider(controller.get()).get(ImageViewModel.class);
         Backend.waitFor(() -> !model.items.isEmpty());
-        Activity turned = controller.recreate().get();
+        Activity turned = Screens.turn(controller, model.items);
         View first = ToolTestSupport.backgrounds(turned).findViewHolderForAdapterPosition(0).itemView;
         first.performClick();
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_select).getVisibility());

@@ -38,12 +38,13 @@ public final class Screens {
 
     /**
      * Turns the screen as rotating the phone does, and waits until the list its view model keeps
-     * across the turn has taken the answer the new screen asked for; the new screen.
+     * across the turn has taken the answer the new screen asked for (a view model may empty it
+     * first); the new screen.
      */
     public static <T extends Activity> T turn(ActivityController<T> screen, List<?> list) {
         Object last = list.get(list.size() - 1);
         screen.recreate();
-        Backend.waitFor(() -> list.get(list.size() - 1) != last);
+        Backend.waitFor(() -> !list.isEmpty() && list.get(list.size() - 1) != last);
         return screen.get();
     }
 }
