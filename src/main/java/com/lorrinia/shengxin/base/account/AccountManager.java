@@ -314,6 +314,8 @@ public class AccountManager {
         vipExpireTime = null;
         vipType = -1;
         phone = null;
+        PHONE = "";
+        USER_NAME = null;
         USER_AVATAR = null;
         TOKEN = null;
         USER_ID = null;
