@@ -55,8 +55,8 @@ public class LoginDialog extends Dialog  {
 
 
     private void initView() {
-        // Registered here and unregistered only in dismiss(), so every constructed instance must
-        // be dismissed or it stays subscribed to EventBus.
+        // Registered here and again when the window is attached; unregistered in dismiss() and
+        // when the window is detached, so an instance that is never shown must be dismissed.
         EventBus.getDefault().register(this);
         mBinding.ivClose.setOnClickListener(v -> {
             dismiss();
@@ -181,10 +181,28 @@ public class LoginDialog extends Dialog  {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    @Override
     public void dismiss() {
-        // Unregistering follows the dismissal, so a second dismiss() call would unregister a
-        // subscriber that is no longer registered.
+        // A shown dialog is already unregistered when its window is detached during the
+        // dismissal; one never shown is unregistered here.
         super.dismiss();
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 }
