@@ -124,6 +124,9 @@ public class TextViewUtils {
                 // to successive occurrences in order.
                 subTextStart = text.indexOf(spanBean.subText, searchStart);
             }
+            if (subTextStart < 0) {
+                continue;
+            }
             int subTextLength = spanBean.subText.length();
             int subTextEnd = subTextStart + subTextLength;
             // A findFromEnd match also moves searchStart, so later forward searches begin after
