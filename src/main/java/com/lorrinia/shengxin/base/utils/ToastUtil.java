@@ -85,7 +85,7 @@ public class ToastUtil {
     }
 
     public static void showDialogByLayout(String message) {
-        Toast toast = new Toast(AppContext.getAppContext());
+        Toast toast = Toast.makeText(AppContext.getAppContext(), message, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
