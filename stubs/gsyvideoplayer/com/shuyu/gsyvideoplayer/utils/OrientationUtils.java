@@ -58,4 +58,12 @@ public class OrientationUtils {
     public int getScreenType() {
         return mScreenType;
     }
+
+    /** There is no sensor listener here to turn on or off. */
+    public void setEnable(boolean enable) {
+    }
+
+    /** There is no sensor listener here to release. */
+    public void releaseListener() {
+    }
 }

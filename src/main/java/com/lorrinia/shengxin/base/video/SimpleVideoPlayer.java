@@ -472,7 +472,9 @@ public class SimpleVideoPlayer extends StandardGSYVideoPlayer {
      */
     public void pauseVideo() {
         try {
-            clickStartIcon();
+            if (mCurrentState == CURRENT_STATE_PLAYING) {
+                clickStartIcon();
+            }
         } catch (Exception e) {
             KLog.v(e.getMessage());
         }
@@ -493,7 +495,7 @@ public class SimpleVideoPlayer extends StandardGSYVideoPlayer {
      */
     public void hideControllerBar() {
         isShowStartBtn = false;
-        isShowAlways = true;
+        isShowAlways = false;
         mStartButton.setVisibility(GONE);
         mBottomContainer.setVisibility(GONE);
         mFullscreenButton.setVisibility(GONE);
@@ -563,6 +565,9 @@ public class SimpleVideoPlayer extends StandardGSYVideoPlayer {
      * 横竖屏相关
      */
     public void setOrientate(Activity activity, DataResponseListener<Integer> orientationListener) {
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(activity, this);
         getFullscreenButton().setOnClickListener(v -> {
             //直接横屏
@@ -657,6 +662,14 @@ public class SimpleVideoPlayer extends StandardGSYVideoPlayer {
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (orientationUtils != null) {
+            orientationUtils.setEnable(true);
+        }
+    }
+
     /**
      * Pauses the shared manager before detaching, so playback does not go on without a visible
      * view. Any exception from the pause is swallowed.
@@ -666,6 +679,9 @@ public class SimpleVideoPlayer extends StandardGSYVideoPlayer {
         try {
             GSYVideoManager.instance().pause();
         } catch (Exception e) {
+        }
+        if (orientationUtils != null) {
+            orientationUtils.setEnable(false);
         }
         super.onDetachedFromWindow();
     }
