@@ -129,7 +129,7 @@ public abstract class BaseListViewModel<T> extends AndroidViewModel {
      * @param isFetching 为true时置fetching，否则置refreshing
      */
     public void fetchData(boolean isFetching) {
-        // An empty or null result leaves fetching and refreshing set to true and posts error E1003
+        // An empty or null result sets fetching and refreshing back to false and posts error E1003
         // instead.
         getRequest()
                 .compose(RxUtils.schedulersTransformer())
@@ -156,6 +156,8 @@ public abstract class BaseListViewModel<T> extends AndroidViewModel {
                     fetching.setValue(false);
                     refreshing.setValue(false);
                 } else {
+                    fetching.setValue(false);
+                    refreshing.setValue(false);
                     error.setValue(new ApiException("E1003", "暂无数据"));
                 }
             }
@@ -164,6 +166,8 @@ public abstract class BaseListViewModel<T> extends AndroidViewModel {
             public void onError(String errCode, String errorMsg) {
                 // isLoadedData is only set here, on failure, never on success.
                 isLoadedData.set(true);
+                fetching.setValue(false);
+                refreshing.setValue(false);
                 error.setValue(new ApiException(errCode, errorMsg));
             }
         });
