@@ -33,13 +33,15 @@ public class DragView extends FrameLayout {
     public DragView(@NonNull Context context) {
         super(context);
         mContext = context;
-        // Only this constructor reads the touch slop, so views inflated from XML keep a slop of 0
-        // and any movement at all starts a drag.
+        // The touch slop is read here and in the attribute constructor; the style constructors
+        // keep a slop of 0, so any movement at all starts a drag.
         minTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public DragView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        mContext = context;
+        minTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public DragView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
