@@ -1,11 +1,12 @@
 package com.lorrinia.shengxin.base.widget.filter.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Top-level filter group; catList holds its sub-options and may be null.
  */
-public class FilterVo {
+public class FilterVo implements Serializable {
 
     public String title;
     public String logoUrl;
