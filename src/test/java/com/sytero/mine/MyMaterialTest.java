@@ -2,8 +2,10 @@ package com.sytero.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -45,6 +48,9 @@ public class MyMaterialTest {
         TextView message = activity.findViewById(com.lorrinia.shengxin.base.R.id.load_view_message);
         Backend.waitFor(() -> message.isShown());
         assertEquals("暂无数据", message.getText().toString());
+        // it stays after the loading GIF's fade would have ended
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(message.isShown());
     }
 
     @Test

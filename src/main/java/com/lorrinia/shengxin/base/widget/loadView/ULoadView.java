@@ -113,6 +113,7 @@ public class ULoadView implements ILoadView {
 
     @Override
     public void showError(String msg, String tips, View.OnClickListener onClickListener) {
+        loadView.animate().cancel();
         // Restores the background only if a background-less GIF loading was showing, since
         // showOnlyLoadingGif cleared it.
         setGifWhiteBg(R.color.white);
@@ -252,6 +253,7 @@ public class ULoadView implements ILoadView {
     public void hide() {
         isShowLoading = false;
         isShowError = false;
+        isOnlyGifLoading = false;
         bindView.setVisibility(View.VISIBLE);
         // bindView shows at once while loadView fades over 500ms; it is set GONE only in
         // onAnimationEnd, and the frame animation keeps running.
@@ -264,6 +266,7 @@ public class ULoadView implements ILoadView {
             @Override
             public void onAnimationEnd(Animator animation) {
                 loadView.setVisibility(View.GONE);
+                loadView.setBackgroundResource(R.color.white);
             }
 
             @Override
@@ -302,6 +305,7 @@ public class ULoadView implements ILoadView {
             return;
         }
 
+        loadView.animate().cancel();
         isOnlyGifLoading = true;
         isShowLoading = true;
         // The background is kept when an error page was showing, so the GIF sits on it; otherwise
@@ -344,6 +348,7 @@ public class ULoadView implements ILoadView {
                     frameAnim.stop();
                 }
                 loadView.setVisibility(View.GONE);
+                loadView.setBackgroundResource(R.color.white);
                 bindView.setClickable(true);
             }
 
@@ -389,6 +394,7 @@ public class ULoadView implements ILoadView {
      * the text, not tvGifContent.
      */
     private void showProgress(String message) {
+        loadView.animate().cancel();
         isShowLoading = true;
         isShowError = false;
         loadView.setClickable(false);
