@@ -111,7 +111,7 @@ public class VerticalScrollTextView extends AppCompatTextView {
         step = isPause ? step : (step + speed);
         // Once every line has moved above the top, step goes back to 0 and the text starts again
         // from below.
-        if (step >= (textList.size() * mPaint.getTextSize() + getHeight())) {
+        if (step >= (textList.size() * mPaint.getTextSize() + (textList.size() - 1) * space + getHeight())) {
             step = 0;
         }
     }
