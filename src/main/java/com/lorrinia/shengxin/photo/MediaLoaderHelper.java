@@ -84,7 +84,7 @@ public class MediaLoaderHelper implements Observer<Map<String , MediaAlbum>> {
 
     /**
      * Shares one instance across callers: a later call keeps the first Context and clears the
-     * counters and flags, but the listener and any album maps from the previous run stay in place.
+     * counters, flags and album maps, but the listener from the previous run stays in place.
      */
     public static MediaLoaderHelper with(Context context){
         if (instance == null){
@@ -101,6 +101,9 @@ public class MediaLoaderHelper implements Observer<Map<String , MediaAlbum>> {
         this.isLoadMusic = false;
         this.isLoadVideo = false;
         this.isLoadImage = false;
+        this.imageAlbum = null;
+        this.videoAlbum = null;
+        this.musicAlbum = null;
     }
 
     public MediaLoaderHelper listener(OnLoadListener listener){
