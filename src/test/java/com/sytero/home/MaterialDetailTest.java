@@ -52,7 +52,7 @@ public class MaterialDetailTest extends HomeTestBase {
     }
 
     @Test
-    public void vipDownloadsAVideo() {
+    public void vipDownloadsAVideo() throws Exception {
         makeVip(2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -60,6 +60,14 @@ public class MaterialDetailTest extends HomeTestBase {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.surface_view).getVisibility());
         TextView download = detail.findViewById(R.id.tv_download);
         assertEquals("下载视频", download.getText().toString());
+
+        // a file where the Video folder goes fails the download; the button comes back for a retry
+        File blocker = new File(Utils.sdPath() + "/Video");
+        blocker.getParentFile().mkdirs();
+        assertTrue(blocker.createNewFile());
+        download.performClick();
+        idleUntil("failed download", () -> download.getVisibility() == View.VISIBLE);
+        assertTrue(blocker.delete());
 
         download.performClick();
         TextView progress = detail.findViewById(R.id.tv_01);

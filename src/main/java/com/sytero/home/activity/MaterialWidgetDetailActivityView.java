@@ -298,6 +298,10 @@ public class MaterialWidgetDetailActivityView extends BaseWidgetActivityView<Hom
             @Override
             public void onError(String code, String message) {
                 ToastUtil.Short("下载失败："+ message);
+                isGone = false;
+                mBinding.progressBarPlus.setVisibility(View.GONE);
+                mBinding.progressBarContainer.setVisibility(View.GONE);
+                mBinding.tvDownload.setVisibility(View.VISIBLE);
             }
 
             @Override
