@@ -46,7 +46,7 @@ public class HomeTabTest extends HomeTestBase {
         idleUntil("today's count", () -> HomeTestKit.findText(root, "今日新增素材36个") != null);
 
         // the first category's list: one page, and load-more finds no second page
-        HomeItemFragment first = (HomeItemFragment) home.getParentFragmentManager().getFragments().stream()
+        HomeItemFragment first = (HomeItemFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeItemFragment).findFirst().get();
         RecyclerView list = first.requireView().findViewById(R.id.recycler_view);
         idleUntil("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

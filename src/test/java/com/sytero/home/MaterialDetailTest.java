@@ -42,7 +42,7 @@ public class MaterialDetailTest extends HomeTestBase {
         Fragment home = HomeTestKit.showHomeTab();
         TabLayout tabs = home.requireView().findViewById(R.id.tab_info);
         idleUntil("category tabs", () -> tabs.getTabCount() > 0);
-        HomeItemFragment category = (HomeItemFragment) home.getParentFragmentManager().getFragments().stream()
+        HomeItemFragment category = (HomeItemFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeItemFragment && ((HomeItemFragment) f).indexType.type == type)
                 .findFirst().get();
         RecyclerView list = category.requireView().findViewById(R.id.recycler_view);

@@ -43,10 +43,10 @@ public class PackageDetailTest extends HomeTestBase {
         TabLayout tabs = home.requireView().findViewById(R.id.tab_info);
         idleUntil("category tabs", () -> tabs.getTabCount() == 5);
         tabs.getTabAt(4).select();
-        idleUntil("package list", () -> home.getParentFragmentManager().getFragments().stream()
+        idleUntil("package list", () -> home.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof HomeItemFragment && ((HomeItemFragment) f).indexType.type == 3
                         && HomeTestKit.findText(f.requireView(), name) != null));
-        HomeItemFragment packages = (HomeItemFragment) home.getParentFragmentManager().getFragments().stream()
+        HomeItemFragment packages = (HomeItemFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeItemFragment && ((HomeItemFragment) f).indexType.type == 3)
                 .findFirst().get();
         View row = HomeTestKit.findText(packages.requireView(), name);

@@ -166,7 +166,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
         // Up to 3 pages on each side of the current one are kept alive.
         mBinding.viewPager.setOffscreenPageLimit(3);
-        mBinding.viewPager.setAdapter(new FragmentAdapter(getParentFragmentManager(),tabs,titleList));
+        mBinding.viewPager.setAdapter(new FragmentAdapter(getChildFragmentManager(),tabs,titleList));
         mBinding.tabInfo.setupWithViewPager(mBinding.viewPager);
     }
 
