@@ -120,13 +120,15 @@ public class PriceView extends LinearLayout {
         // Splits the text at the first "." so the integer part uses priceSize and the dot plus
         // decimals use dotSize, e.g. "12.50" gives "12" at priceSize and ".50" at dotSize. With no
         // dot, or equal sizes, the plain text is shown. If priceSize was never set (0) but dotSize
-        // was, the integer part gets a 0 px span.
+        // was, the integer part keeps the view's text size.
         if (mPriceSize != mDotSize) {
             SpannableString price = new SpannableString(charSequence);
             int pointIndex = charSequence.toString().indexOf(".");
             if (pointIndex >= 0) {
                 // Sizes are raw pixels (dip=false), matching getDimensionPixelSize above.
-                price.setSpan(new AbsoluteSizeSpan(mPriceSize, false), 0, pointIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                if (mPriceSize > 0) {
+                    price.setSpan(new AbsoluteSizeSpan(mPriceSize, false), 0, pointIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
                 price.setSpan(new AbsoluteSizeSpan(mDotSize, false), pointIndex, price.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                 mPrice.setText(price);
