@@ -208,6 +208,7 @@ public class HomeViewModel extends BaseListViewModel<HomeItemBean> {
     public void requestSearch(boolean more) {
         // A refresh resets to page 1; load more advances first and rolls back on empty or error,
         // so pageIndex always names the last page received.
+        final int lastPage = pageIndex;
         pageIndex = more ? pageIndex + 1 : 1;
         HashMap<String, Object> params = new HashMap<>();
         params.put("keyword", searchWord);
@@ -262,9 +263,9 @@ public class HomeViewModel extends BaseListViewModel<HomeItemBean> {
                         isFirstLoading.set(false);
                         loading.setValue(false);
                         error.setValue(new ApiException(code,msg));
-                        // Also decrements on a failed refresh, leaving pageIndex at 0; the next
-                        // load more then asks for page 1.
-                        pageIndex--;
+                        // A failed request restores the page last received, so the list still
+                        // shown continues from where it ended.
+                        pageIndex = lastPage;
                         // Code 1030 is treated as a VIP restriction and raised as an event for the
                         // screen to handle.
                         if ("1030".equals(code)) { //vip
