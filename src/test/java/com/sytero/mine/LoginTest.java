@@ -91,4 +91,20 @@ public class LoginTest {
         assertEquals(phone, AccountManager.phone);
         assertTrue(events.ids.contains("LOGIN_IN"));
     }
+
+    @Test
+    public void aCodeRequestThatFailsCanBeSentAgain() throws Exception {
+        LoginWidgetActivityView activity = MineScreens.open("/mine/mine/mineFrag/loginByToken");
+        LoginActivityBinding binding = MineScreens.binding(activity);
+        MineScreens.click(binding.loginPhone);
+        MineScreens.click(binding.loginPhoneInclude.checkbox);
+        binding.loginPhoneInclude.etPhone.setText("13800001234");
+        backend.goOffline();
+        MineScreens.click(binding.loginPhoneInclude.tvSendCode);
+        Backend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        backend.goOnline();
+        MineScreens.click(binding.loginPhoneInclude.tvSendCode);
+        Backend.waitFor(() -> binding.authCodeContainer.getVisibility() == View.VISIBLE);
+    }
 }

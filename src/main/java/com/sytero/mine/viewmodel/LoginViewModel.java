@@ -43,8 +43,8 @@ public class LoginViewModel extends AndroidViewModel {
      */
     private int count = 60;
     /**
-     * True while no countdown is running; cleared in onSubscribe and set again only in onComplete,
-     * so it also gates repeat code requests.
+     * True while no countdown is running; cleared in onSubscribe and set again in onComplete or
+     * when the code request fails, so it also gates repeat code requests.
      */
     private boolean countDown = true;
     /**
@@ -121,7 +121,7 @@ public class LoginViewModel extends AndroidViewModel {
 
     /**
      * Checks run in this order: a running countdown is refused first, then an invalid number; the
-     * countdown starts before the request, so it runs even if sending fails.
+     * countdown starts before the request and is stopped again if sending fails.
      */
     public void onClickAuthCode(DataResponseListener<String> callBack) {
         if (!countDown) {
@@ -259,7 +259,15 @@ public class LoginViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(String code, String message) {
-
+                        ToastUtil.Short(message);
+                        if (!countDown) {
+                            if (disposable != null && !disposable.isDisposed()) {
+                                disposable.dispose();
+                            }
+                            authCodeText.set("获取验证码");
+                            countDown = true;
+                            btnEnable.setValue(true);
+                        }
                     }
                 });
     }

@@ -12,6 +12,7 @@ import com.lorrinia.shengxin.base.network.RetrofitManager;
 import org.junit.rules.ExternalResource;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -59,6 +60,17 @@ public class Backend extends ExternalResource {
     /** The server's base URL, ending in "/". */
     public String url() {
         return server().url();
+    }
+
+    /** Points the app at a port where nothing listens, as when the network is down; goOnline points it back. */
+    public void goOffline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(RetrofitManager.BASE_URL_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+    }
+
+    public void goOnline() {
+        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, url());
     }
 
     /** Logs the phone in (SMS code, quick-login) and saves the token in AccountManager. */
