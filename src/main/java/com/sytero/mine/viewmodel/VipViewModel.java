@@ -96,11 +96,16 @@ public class VipViewModel extends AndroidViewModel {
         .subscribe(new ResponseObserver<VipData>() {
           @Override
           public void onSuccess(VipData data) {
-            // loading is cleared only on success; there is no onError override here, so on failure
-            // it stays true.
+            // loading is cleared on success here and on failure in onError.
             timeListener.onResponse(data.countdown);
             vipItems.clear();
             vipItems.addAll(data.products);
+            loading.setValue(false);
+          }
+
+          @Override
+          public void onError(String code, String msg) {
+            super.onError(code, msg);
             loading.setValue(false);
           }
         });
@@ -153,8 +158,9 @@ public class VipViewModel extends AndroidViewModel {
 
           @Override
           public void onError(String code, String msg) {
-            // Shows the error message only; loading is not cleared on this path.
+            // Shows the error message and clears loading.
             ToastUtil.Short(msg);
+            loading.setValue(false);
           }
         });
   }
