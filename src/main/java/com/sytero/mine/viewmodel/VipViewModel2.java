@@ -199,8 +199,9 @@ public class VipViewModel2 extends AndroidViewModel {
 
           @Override
           public void onError(String code, String msg) {
-            // Only shows a toast; loading stays true on this path.
+            // Shows a toast and resets loading on this path.
             ToastUtil.Short(msg);
+            loading.setValue(false);
           }
         });
   }
