@@ -463,7 +463,12 @@ public class WebViewWidgetActivityView extends BaseWidgetActivityView<MainActWeb
 
         @JavascriptInterface
         public void openActivity(String path) {
-            RxJavaManager.runUI(() -> ARouter.getInstance().build(path).navigation());
+            RxJavaManager.runUI(() -> {
+                if (mWebView == null || !isSameOrigin(mWebView.getUrl(), url)) {
+                    return;
+                }
+                ARouter.getInstance().build(path).navigation();
+            });
         }
 
         @JavascriptInterface
