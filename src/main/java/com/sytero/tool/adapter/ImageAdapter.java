@@ -26,6 +26,9 @@ public class ImageAdapter extends BindingRecyclerViewAdapter<BackgroundBean> {
      */
     private View currentImg;
 
+    /** Item whose row currently shows the selection marker. */
+    private BackgroundBean currentItem;
+
     /** The view model keeps this adapter when the screen is turned: rows take the list's own screen. */
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
@@ -40,6 +43,12 @@ public class ImageAdapter extends BindingRecyclerViewAdapter<BackgroundBean> {
         }
         CreateChangeItemBinding itemBinding = (CreateChangeItemBinding) binding;
         itemBinding.tvVip.setVisibility(item.isVip == 1 ? View.VISIBLE : View.GONE);
+        itemBinding.ivSelect.setVisibility(item == currentItem ? View.VISIBLE : View.GONE);
+        if (item == currentItem) {
+            currentImg = itemBinding.ivSelect;
+        } else if (currentImg == itemBinding.ivSelect) {
+            currentImg = null;
+        }
         // The click handler reads the listener and item back from these tags, so it sees the
         // values from the most recent bind of this recycled view.
         itemBinding.imageItem.setTag(R.id.tool_listener, itemBinding.getListener());
@@ -61,6 +70,7 @@ public class ImageAdapter extends BindingRecyclerViewAdapter<BackgroundBean> {
             }
             itemBinding.ivSelect.setVisibility(View.VISIBLE);
             currentImg = itemBinding.ivSelect;
+            currentItem = data;
         });
     }
 }
