@@ -160,6 +160,12 @@ public class ToolJobsTest {
         FragmentActivity byFile = startNext();
         DocFragment local = (DocFragment) byFile.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertEquals(View.VISIBLE, local.getView().findViewById(R.id.localSelector).getVisibility());
+        // an upload that can't reach the server says so and shows the page again
+        backend.goOffline();
+        ((ImagePickFragment.ActivityResultListener) local).onActivityResult(1, Activity.RESULT_OK, picked(100888, localFile("talk.mp4", "talk".getBytes())));
+        Backend.waitFor(() -> local.getView().findViewById(R.id.contentView).getVisibility() == View.VISIBLE);
+        assertEquals("上传失败，请重试", ShadowToast.getTextOfLatestToast());
+        backend.goOnline();
         ((ImagePickFragment.ActivityResultListener) local).onActivityResult(1, Activity.RESULT_OK, picked(100888, localFile("talk.mp4", "talk".getBytes())));
         DocViewModel localModel = new ViewModelProvider(local).get(DocViewModel.class);
         Backend.waitFor(() -> localModel.parseContent.get() != null);

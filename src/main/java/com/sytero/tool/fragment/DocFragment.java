@@ -225,8 +225,10 @@ public class DocFragment extends BaseFragment<ToolDocVideoFragmentBinding, DocVi
 
             @Override
             public void onError(Throwable throwable) {
-                // Only the loading view is hidden; contentView stays GONE after an error.
+                // The loading view is hidden and contentView is shown again after an error.
                 loadView.hideGif();
+                mBinding.contentView.setVisibility(View.VISIBLE);
+                ToastUtil.Long("上传失败，请重试");
             }
         });
         ossClient.uploadAudio(type);
@@ -272,6 +274,8 @@ public class DocFragment extends BaseFragment<ToolDocVideoFragmentBinding, DocVi
             @Override
             public void onError(Throwable throwable) {
                 loadView.hideGif();
+                mBinding.contentView.setVisibility(View.VISIBLE);
+                ToastUtil.Long("上传失败，请重试");
             }
         });
         ossClient.uploadVideo();
