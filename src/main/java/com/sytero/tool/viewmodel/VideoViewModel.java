@@ -149,6 +149,7 @@ public class VideoViewModel extends AndroidViewModel {
                 .getParseVideoData(shareUrl)
                 .compose(RxUtils.<VideoData>responseTransformer())
                 .compose(RxUtils.<VideoData>schedulersTransformer())
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(new ResponseObserver<VideoData>() {
                     @Override
                     public void onSuccess(VideoData response) {
@@ -176,6 +177,7 @@ public class VideoViewModel extends AndroidViewModel {
                 .getParseAllVideoData(map)
                 .compose(RxUtils.<AllVideoBean>responseTransformer())
                 .compose(RxUtils.<AllVideoBean>schedulersTransformer())
+                .doOnSubscribe(this::addDisposable)
                 .subscribe(new ResponseObserver<AllVideoBean>() {
                     @Override
                     public void onSuccess(AllVideoBean response) {
@@ -244,7 +246,7 @@ public class VideoViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Disposing cancels any load-more request still in flight when the ViewModel is destroyed.
+        // Disposing cancels any request still in flight when the ViewModel is destroyed.
         if (compositeDisposable!=null){
             compositeDisposable.dispose();
         }
