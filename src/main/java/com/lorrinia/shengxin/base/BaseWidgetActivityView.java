@@ -71,7 +71,7 @@ public abstract class BaseWidgetActivityView<V extends ViewDataBinding, VM exten
     }
 
     /** A transparent status bar with dark text over the page, white navigation bar. */
-    public void navigateEat() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)

@@ -87,7 +87,7 @@ public class HomeWidgetSearchActivityView extends BaseWidgetActivityView<HomeSea
     @Override
     public void initDataParam() {
         EventBus.getDefault().register(this);
-        navigateEat();
+        initImmersionBar();
         initTabs();
     }
 

@@ -146,7 +146,7 @@ public class MaterialPkgWidgetBillActivityView extends BaseWidgetActivityView<Ho
     @Override
     public void initData() {
         super.initData();
-        navigateEat();
+        initImmersionBar();
 
         mBinding.setSuCaiPkgDetail(sucaiPkgDetail);
         mViewModel.setSuCaiPkgDetail(sucaiPkgDetail);

@@ -52,7 +52,7 @@ public class MaterialPkgWidgetDetailActivityView extends BaseWidgetActivityView<
     @Override
     public void initDataParam() {
         super.initDataParam();
-        navigateEat();
+        initImmersionBar();
         // Injection fills id_2 and itemBean from the intent, so it must run before initUi and
         // initData read them.
         ARouter.getInstance().inject(this);

@@ -55,9 +55,9 @@ public class MaterialPkgWidgetDetailActivityView2 extends BaseWidgetActivityView
     @Override
     public void initDataParam() {
         super.initDataParam();
-        navigateEat();
+        initImmersionBar();
         // Injection fills id_2 and homeItemBean, which initUi and initData read. It runs after
-        // navigateEat in this method.
+        // initImmersionBar in this method.
         ARouter.getInstance().inject(this);
         // The rate is random on each creation, in the range 90 to 99 inclusive.
         favorableRate = new Random().nextInt(10) + 90;

@@ -99,7 +99,7 @@ public class MaterialWidgetDetailActivityView extends BaseWidgetActivityView<Hom
     }
 
     @Override
-    public void navigateEat() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarColor(com.lorrinia.shengxin.base.R.color.transparent)
                 .statusBarDarkFont(false).navigationBarColor(com.lorrinia.shengxin.base.R.color.black)
                 .navigationBarDarkIcon(false).init();
@@ -107,7 +107,7 @@ public class MaterialWidgetDetailActivityView extends BaseWidgetActivityView<Hom
 
     @Override
     public void initData() {
-        navigateEat();
+        initImmersionBar();
         mViewModel.isShowTitle.set(!StringUtils.isEmpty(material.name));
         mViewModel.isVideo.set(type == 1);
         // The player is created for images too, so the lifecycle pause and start calls always find

@@ -29,7 +29,7 @@ public class AboutUsActivityWidgetView extends BaseWidgetActivityView<ActivityAb
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

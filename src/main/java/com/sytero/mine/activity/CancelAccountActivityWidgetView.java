@@ -30,7 +30,7 @@ public class CancelAccountActivityWidgetView extends BaseWidgetActivityView<Canc
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class MoreSettingActivityWidgetView extends BaseWidgetActivityView<Activi
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

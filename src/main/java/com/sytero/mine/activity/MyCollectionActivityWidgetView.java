@@ -32,7 +32,7 @@ public class MyCollectionActivityWidgetView extends BaseWidgetActivityView<Colle
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MyMaterialActivityWidgetView extends BaseWidgetActivityView<MineMyM
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class UserPersonActivityWidgetView extends BaseWidgetActivityView<Activit
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class VipWidgetActivityView extends BaseWidgetActivityView<VipActivityLay
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

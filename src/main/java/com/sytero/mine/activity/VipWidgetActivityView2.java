@@ -59,7 +59,7 @@ public class VipWidgetActivityView2 extends BaseWidgetActivityView<VipActivityLa
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

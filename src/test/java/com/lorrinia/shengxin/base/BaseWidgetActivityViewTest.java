@@ -33,7 +33,7 @@ public class BaseWidgetActivityViewTest {
         @Override
         public void initDataParam() {
             calls += "param:" + (mBinding == null) + " ";
-            navigateEat();
+            initImmersionBar();
         }
 
         @Override

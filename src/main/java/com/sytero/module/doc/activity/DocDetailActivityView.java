@@ -53,7 +53,7 @@ public class DocDetailActivityView extends BaseWidgetActivityView<DocDetailActiv
     @Override
     public void initData() {
         mBinding.setItemBean(itemBean);
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class DocSearchWidgetActivityView extends BaseWidgetActivityView<DocSearc
 
     @Override
     public void initDataParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override
