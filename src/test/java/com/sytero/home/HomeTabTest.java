@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J2: the home tab with its categories, today's count, shortcuts and a paged list. */
+/** The home tab with its categories, today's count, shortcuts and a paged list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends HomeTestBase {
 

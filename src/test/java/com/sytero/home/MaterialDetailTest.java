@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 
-/** J3: a material opened from the list; a VIP downloads it, a non-VIP is sent to the VIP page. */
+/** A material opened from the list; a VIP downloads it, a non-VIP is sent to the VIP page. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialDetailTest extends HomeTestBase {
 

@@ -22,7 +22,7 @@ import java.util.concurrent.locks.LockSupport;
 
 import okhttp3.OkHttpClient;
 
-/** J6: searching materials by a hot word or a typed word over four tabs. */
+/** Searching materials by a hot word or a typed word over four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialSearchTest extends HomeTestBase {
 

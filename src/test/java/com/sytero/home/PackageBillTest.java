@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.disposables.Disposable;
 
-/** J5: buying a package on the bill screen stays unpaid; leaving asks to give up. */
+/** Buying a package on the bill screen stays unpaid; leaving asks to give up. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageBillTest extends HomeTestBase {
 

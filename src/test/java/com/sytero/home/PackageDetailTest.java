@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.disposables.Disposable;
 
-/** J4: material package detail, v2 (paid packages) and v1 (the older page of one channel). */
+/** Material package detail, v2 (paid packages) and v1 (the older page of one channel). */
 @RunWith(RobolectricTestRunner.class)
 public class PackageDetailTest extends HomeTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J7: a time-limited VIP who starts the app is offered the upgrade on its home tab, at most once in three days. */
+/** A time-limited VIP who starts the app is offered the upgrade on its home tab, at most once in three days. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeOfferTest extends HomeTestBase {
 

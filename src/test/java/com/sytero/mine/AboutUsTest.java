@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27: the about page shows the installed version. */
+/** The about page shows the installed version. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: cancelling the account warns with the user's name and signs the user out. */
+/** Cancelling the account warns with the user's name and signs the user out. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {
 

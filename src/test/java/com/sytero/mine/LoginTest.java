@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: login by phone and SMS code; WeChat and one-click SIM login say they are unavailable. */
+/** Login by phone and SMS code; WeChat and one-click SIM login say they are unavailable. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

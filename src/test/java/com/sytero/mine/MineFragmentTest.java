@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: the mine tab offers login when logged out; logged in it shows the user and its entries. */
+/** The mine tab offers login when logged out; logged in it shows the user and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J26: settings show the cache size and clear it, open about and agreements, and sign out. */
+/** Settings show the cache size and clear it, open about and agreements, and sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSettingTest {
 

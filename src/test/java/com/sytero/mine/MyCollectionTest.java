@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: my collections lists the docs the user collected. */
+/** My collections lists the docs the user collected. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionTest {
 

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J23: my materials lists the packages the user has, shows the empty page without any. */
+/** My materials lists the packages the user has, shows the empty page without any. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMaterialTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: from the mine tab, personal info shows the user's name, VIP end and packages left. */
+/** From the mine tab, personal info shows the user's name, VIP end and packages left. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPersonTest {
 

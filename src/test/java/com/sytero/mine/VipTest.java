@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J22: the VIP screens list the products and the payment choice; an order is made and its payment
+ * The VIP screens list the products and the payment choice; an order is made and its payment
  * stays unpaid, which the screen reports in a sheet. Non-VIPs get an offer on back, time-limited
  * VIPs the upgrade offer.
  */

@@ -61,7 +61,7 @@ import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 
-/** The Create tab's jobs J11-J19, from the tool tab and the tool routes, against the backend replacement. */
+/** The Create tab's jobs, from the tool tab and the tool routes, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
     @Rule
@@ -91,7 +91,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j11_toolTabShowsTheServersBannersAndEachTileOpensItsTool() {
+    public void toolTabShowsTheServersBannersAndEachTileOpensItsTool() {
         login(backend);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = (Fragment) ARouter.getInstance().build("/tool/tool/createFrag").navigation();
@@ -108,7 +108,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j12_md5ToolShowsTheHashMakesACopyWithAnotherAndSavesItForVip() throws Exception {
+    public void md5ToolShowsTheHashMakesACopyWithAnotherAndSavesItForVip() throws Exception {
         login(backend);
         Activity screen = open("/tool/tool/createFrag/video/md5/activity");
         File video = localFile("clip.mp4", "not really a video, but bytes".getBytes());
@@ -130,7 +130,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j13_imageToTextUploadsThePictureAndShowsItsText() throws Exception {
+    public void imageToTextUploadsThePictureAndShowsItsText() throws Exception {
         login(backend);
         becomeVip(backend);
         FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/video/doc/img");
@@ -143,7 +143,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j14_videoToTextFromAShareLinkAndFromALocalFile() throws Exception {
+    public void videoToTextFromAShareLinkAndFromALocalFile() throws Exception {
         login(backend);
         becomeVip(backend);
         ARouter.getInstance().build("/tool/tool/createFrag/video/doc").withInt("type", 0).navigation();
@@ -173,7 +173,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j15_singleVideoIsParsedShownAndSavedIntoVideoForVip() {
+    public void singleVideoIsParsedShownAndSavedIntoVideoForVip() {
         login(backend);
         becomeVip(backend);
         FragmentActivity paste = (FragmentActivity) open("/tool/tool/createFrag/videoDownload");
@@ -195,7 +195,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j16_allVideosOfAHomeLinkPageAndOneOpensToPlayCopyAndDownload() {
+    public void allVideosOfAHomeLinkPageAndOneOpensToPlayCopyAndDownload() {
         login(backend);
         FragmentActivity list = (FragmentActivity) open("/tool/tool/createFrag/videoDownload/all");
         VideoViewModel model = model(list, VideoViewModel.class);
@@ -229,7 +229,7 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void j17_webPageLinkIsTypedParsedAndShownOnTheResultScreen() {
+    public void webPageLinkIsTypedParsedAndShownOnTheResultScreen() {
         login(backend);
         becomeVip(backend);
         Activity paste = open("/tool/tool/createFrag/videoDownload/net");
@@ -244,7 +244,7 @@ public class ToolJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j18_changeBackgroundPlacesTheCutOutPersonOnTheChosenBackgroundAndSaves() throws Exception {
+    public void changeBackgroundPlacesTheCutOutPersonOnTheChosenBackgroundAndSaves() throws Exception {
         login(backend);
         FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/imageChange");
         ImageViewModel model = model(screen, ImageViewModel.class);
@@ -280,7 +280,7 @@ public class ToolJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void j19_imageMakingTakesAPictureAndSavesTheWholePictureForVip() throws Exception {
+    public void imageMakingTakesAPictureAndSavesTheWholePictureForVip() throws Exception {
         login(backend);
         FragmentActivity screen = (FragmentActivity) open("/tool/tool/createFrag/imageCreate");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_add).getVisibility());

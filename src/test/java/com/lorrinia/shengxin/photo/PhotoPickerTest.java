@@ -39,7 +39,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J31: picking media from the device's media store, and the image preview route. */
+/** Picking media from the device's media store, and the image preview route. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoPickerTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the doc detail page shows the text, copies, shares and toggles the collection. */
+/** The doc detail page shows the text, copies, shares and toggles the collection. */
 @RunWith(RobolectricTestRunner.class)
 public class DocDetailTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the search box of the docs tab opens the search; a blank word is ignored. */
+/** The search box of the docs tab opens the search; a blank word is ignored. */
 @RunWith(RobolectricTestRunner.class)
 public class DocSearchTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.databinding.DataBindingUtil;
 
-/** J8: the docs tab, one paged list per "wenan" category, and the row actions. */
+/** The docs tab, one paged list per "wenan" category, and the row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DocTabTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J29: the in-app web page and its JavaScript bridge. */
+/** The in-app web page and its JavaScript bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J30: a purchase handed to PayManager (as the VIP and package screens do with the order the
+ * A purchase handed to PayManager (as the VIP and package screens do with the order the
  * backend created) reaches the payment screen and comes back unpaid: there is no WeChat on the
  * device and no Alipay SDK in the app.
  */
