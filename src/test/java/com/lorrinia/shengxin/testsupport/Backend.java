@@ -54,7 +54,7 @@ public class Backend extends ExternalResource {
     @Override
     protected void before() throws IOException {
         server().reset();
-        System.setProperty(RetrofitManager.BASE_URL_PROPERTY, server.url());
+        goOnline();
     }
 
     /** The server's base URL, ending in "/". */
