@@ -24,6 +24,9 @@ import com.sytero.home.viewmodel.HomeViewModel;
 import com.lorrinia.shengxin.base.entity.IndexType;
 import com.sytero.home.activity.HomeWidgetSearchActivityView;
 import com.sytero.home.fragment.HomeItemFragment;
+import com.lorrinia.shengxin.base.event.BaseSimpleEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,26 @@ public class HomeTabTest extends HomeTestBase {
         // the shortcut header opens the search screen
         root.findViewById(R.id.tv_search).performClick();
         assertNotNull(HomeTestKit.startNext(HomeWidgetSearchActivityView.class));
+    }
+
+    /** A disliked ad leaves the list of the tab the user sees, and no other tab's list. */
+    @Test
+    public void dislikedAdLeavesOnlyTheShownTab() {
+        Fragment home = HomeTestKit.showHomeTab();
+        TabLayout tabs = home.requireView().findViewById(R.id.tab_info);
+        idleUntil("category tabs", () -> tabs.getTabCount() == 5);
+        HomeViewModel[] models = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeItemFragment)
+                .map(f -> new ViewModelProvider(f).get(HomeViewModel.class)).toArray(HomeViewModel[]::new);
+        idleUntil("two lists", () -> models[0].items.size() > 0 && models[1].items.size() > 0);
+        int shown = models[0].items.size();
+        int next = models[1].items.size();
+
+        BaseSimpleEvent<Integer> dislike = new BaseSimpleEvent<>("DISLIKE_REMOVE_AD_DATA");
+        dislike.setEventData(0);
+        EventBus.getDefault().post(dislike);
+        assertEquals(shown - 1, models[0].items.size());
+        assertEquals(next, models[1].items.size());
     }
 
     /** Slip: a category list shows its loading view while its first page loads. */

@@ -207,8 +207,10 @@ public class ToolJobsTest {
         Backend.waitFor(() -> model.allVideoList.size() == 8);
         model.loadMoreData();   // the last page
         Backend.waitFor(() -> model.allVideoList.size() == 12);
-        model.loadMoreData();   // past it, paging ends
+        model.loadEnd.setValue(false);
+        model.loadMoreData();   // past it: a success without data, paging ends
         Backend.waitFor(() -> Boolean.FALSE.equals(model.enableLoadMore.getValue()));
+        assertEquals(true, model.loadEnd.getValue());
         assertEquals(12, model.allVideoList.size());
         RecyclerView grid = list.findViewById(R.id.recyclerView);
         assertEquals(12, grid.getAdapter().getItemCount());

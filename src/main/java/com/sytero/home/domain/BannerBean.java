@@ -1,9 +1,11 @@
 package com.sytero.home.domain;
 
+import java.io.Serializable;
+
 /**
  * Banner entry with a first-frame cover and a picture path.
  */
-public class BannerBean {
+public class BannerBean implements Serializable {
 
     public int id;
     /**

@@ -158,12 +158,12 @@ public class HomeItemFragment extends BaseFragment<HomeFragmentItemLayoutBinding
     }
 
     /**
-     * Removes the item at the posted index; intValue() is used so the call removes by position,
-     * not by equal object.
+     * Removes the item at the posted index from the tab the user sees; intValue() is used so the
+     * call removes by position, not by equal object.
      */
     @Subscribe
     public void requestAdData(BaseSimpleEvent<Integer> event) {
-        if (event != null && "DISLIKE_REMOVE_AD_DATA".equals(event.getEventId())) {
+        if (event != null && "DISLIKE_REMOVE_AD_DATA".equals(event.getEventId()) && getUserVisibleHint()) {
             Integer index = event.getEventData();
             mViewModel.items.remove(index.intValue());
         }

@@ -16,8 +16,11 @@ import retrofit2.HttpException;
  * Observer for backend calls: the payload goes to onSuccess, every failure to onError(code, msg)
  * with the backend's code or one of the E100x codes ULoadView reads (E1002 no network, E1004
  * timeout). An invalid token also logs the user out through AccountManager.handleInvalidToken.
+ * A call that completes with no payload reaches onSuccess with null.
  */
 public abstract class ResponseObserver<T> implements Observer<T> {
+
+    private boolean received;
 
     @Override
     public void onSubscribe(Disposable d) {
@@ -25,6 +28,7 @@ public abstract class ResponseObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T t) {
+        received = true;
         onSuccess(t);
     }
 
@@ -62,5 +66,8 @@ public abstract class ResponseObserver<T> implements Observer<T> {
 
     @Override
     public void onComplete() {
+        if (!received) {
+            onSuccess(null);
+        }
     }
 }

@@ -23,11 +23,12 @@ public class RxUtils {
 
     /**
      * Unwraps the envelope: its data when the code is BaseResponse.SUCCESS_CODE, otherwise an
-     * ApiException with the envelope's code and message.
+     * ApiException with the envelope's code and message. A success without data completes with no
+     * item, which ResponseObserver hands to onSuccess as null.
      */
     public static <T> ObservableTransformer<BaseResponse<T>, T> responseTransformer() {
         return upstream -> upstream.flatMap(response -> response.isSuccess()
-                ? Observable.just(response.getData())
+                ? (response.getData() != null ? Observable.just(response.getData()) : Observable.<T>empty())
                 : Observable.<T>error(new ApiException(response.getCode(), response.getMsg())));
     }
 }

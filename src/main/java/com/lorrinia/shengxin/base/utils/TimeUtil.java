@@ -134,8 +134,9 @@ public class TimeUtil {
      */
     public static String longToDateCh(long time) {
         String date = longToDate(time, Format.MONTH_DAY_);
-        // Relies on the "MM-dd" output containing one dash; a zero time returns "空", which has
-        // none, and substring then throws.
+        // Relies on the "MM-dd" output containing one dash; a zero time gives the marker "空",
+        // which has none and is returned as it is.
+        if (date.indexOf("-") < 0) return date;
         String month = date.substring(0, date.indexOf("-"));
         String day = date.substring(date.indexOf("-") + 1);
         return month + "月" + day + "日";
